@@ -1,0 +1,103 @@
+package fuka.michal.slovnifotbal2019.backend.leaderboard
+
+import android.content.Context
+import android.os.Build
+import android.text.Html
+import android.text.Spanned
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+
+import fuka.michal.slovnifotbal2019.R
+import fuka.michal.slovnifotbal2019.backend.players.Player
+import fuka.michal.slovnifotbal2019.backend.players.Players
+import fuka.michal.slovnifotbal2019.backend.utils.CompetitiveRow
+
+/**
+ * Lists points rows, plus an optional extra row at the end for loading the next page.
+ */
+class CompetitiveAdapter(val context: Context, var mLeaderboard: ArrayList<CompetitiveRow>) : BaseAdapter() {
+    /**
+     * getCount depends on this flag, so changing it refreshes the list.
+     */
+    var mShowLoadNext = true
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+    private val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
+
+    fun update(data: ArrayList<CompetitiveRow>) {
+        mLeaderboard = data
+        notifyDataSetChanged()
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        var view = convertView
+        // The position one past the data is the load-next row, and it exists only while
+        // mShowLoadNext is true.
+        if (position == mLeaderboard.size) {
+            // Two layouts share this list, so a recycled view is reused only when its tag is the
+            // holder type needed here.
+            if (view != null && view.tag is LeaderboardNextPageHolder);
+            else {
+                view = mLayoutInflater.inflate(R.layout.lv_league_row_load_next, null)
+                view.setTag(LeaderboardNextPageHolder(view.findViewById(R.id.tvLoadNext)));
+            }
+            return view!!
+        }
+        return getLbRowView(view, getItem(position), position)
+    }
+
+    private fun getLbRowView(convertView: View?, scoreRow: CompetitiveRow, position: Int): View {
+        var view = convertView
+        val holder: EloHolder
+        if (convertView != null && convertView.tag is EloHolder)
+            holder = convertView.tag as EloHolder
+        else {
+            view = mLayoutInflater.inflate(R.layout.lv_elo_row, null)
+            holder = EloHolder(view.findViewById(R.id.profileView), view.findViewById(R.id.tvLbValue),
+                    view.findViewById(R.id.tvUserName))
+            view.tag = holder
+        }
+        holder.profileView.setName(scoreRow.displayName, scoreRow.userId)
+        // The number shown is the list position plus one, not scoreRow.rank.
+        holder.tvUserName.text = "${position + 1}. ${scoreRow.displayName}"
+        holder.tvLbValue.text = "${scoreRow.points}"
+        holder.profileView.rank = scoreRow.rank
+        holder.profileView.setAvatar(scoreRow.avatarId)
+        notifyDataSetChanged()
+        if (Players.getInstance().isOnline(scoreRow.userId)) holder.profileView.fullVisibility()
+        else holder.profileView.halfVisibility()
+        return view!!
+    }
+
+    override fun getItem(position: Int): CompetitiveRow {
+        return mLeaderboard[position]
+    }
+
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun getCount(): Int {
+        return mLeaderboard.size + if (mShowLoadNext) 1 else 0
+    }
+
+    /**
+     * The position must point at a data row. On the load-next position, getItem throws.
+     */
+    fun getPlayer(position: Int): Player {
+        val item = getItem(position)
+        return Player(item.displayName, item.userId, null, "", item.avatarId, item.rank)
+    }
+
+    @Suppress("DEPRECATION")
+    fun fromHtml(html: String): Spanned {
+        // On API 24 and up, the legacy mode gives the same result as the deprecated one-argument
+        // call below.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
+        else Html.fromHtml(html)
+    }
+}

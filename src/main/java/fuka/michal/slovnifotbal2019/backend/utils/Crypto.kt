@@ -1,0 +1,47 @@
+package fuka.michal.slovnifotbal2019.backend.utils
+
+import android.util.Base64
+
+class Crypto {
+
+
+    companion object {
+
+        fun encrypt(content: String?, rc4: Boolean): String?
+        {
+            if(!rc4) return encryptOld(content)
+
+            if(content.isNullOrEmpty()) return content
+
+            val rc = RC4("RC4_KEY_PLACEHOLDER".toByteArray())
+            val msg = rc.encrypt(content.toByteArray())
+            return Base64.encodeToString(msg, 0)
+
+        }
+
+        fun decrypt(content: String?, rc4: Boolean): String?
+        {
+            if(content.isNullOrEmpty()) return content;
+            if(!rc4) return decryptOld(content)
+
+            val rc = RC4("RC4_KEY_PLACEHOLDER".toByteArray())
+            val msg = Base64.decode(content, 0);
+            return String(rc.decrypt(msg))
+
+        }
+
+        fun encryptOld(content: String?): String? {
+            if (content.isNullOrEmpty()) return content
+
+            return content.toBase64()
+        }
+
+        fun decryptOld(content: String): String {
+            return content.fromBase64()
+        }
+
+        fun toBase64(content: String): String {
+            return content.toBase64()
+        }
+    }
+}
