@@ -35,18 +35,18 @@ class Game {
     private var closingApp = false
     private var offline = false
 
-    private var id: String = "Offline hráč"
+    @JvmField var id: String = "Offline hráč"
 
-    private var connectedRoom: Int = 0
-    private var rank: Int = 0
+    @JvmField var connectedRoom: Int = 0
+    @JvmField var rank: Int = 0
 
-    private var avatarId = "default"
-    private var displayName: String? = null
+    @JvmField var avatarId = "default"
+    @JvmField var displayName: String? = null
 
-    private var subscriptions = ArrayList<String>()
-    private var userSettings = UserSettings(JSONObject())
+    @JvmField var subscriptions = ArrayList<String>()
+    @JvmField var userSettings = UserSettings(JSONObject())
 
-    private var verificated: Boolean = false
+    @JvmField var verificated: Boolean = false
     /**
      * Returns only the part before the first ":"; an id with no colon comes back whole, e.g.
      * "default" gives "default" and "a:b" gives "a".
@@ -55,37 +55,38 @@ class Game {
         return avatarId.split(":")[0]
     }
 
-    private var deviceId:String = ""
+    @JvmField var deviceId:String = ""
 
     /** END MAIN STAT DATA */
 
-    private var availableRounds: Int = 0
+    @JvmField var availableRounds: Int = 0
 
-    private var roundsPlayed = 0
+    @JvmField var roundsPlayed = 0
 
-    private var isAdministrator: Boolean = false
+    @JvmField var isAdministrator: Boolean = false
 
-    private var localSettings: LocalSettingsManager = LocalSettingsManager()
+    @JvmField var localSettings: LocalSettingsManager = LocalSettingsManager()
 
     // global running dialog stack
     private val mDialogs = ArrayList<Dialog>()
 
-    private val vibrationUtils = VibratorUtils()
+    @JvmField val vibrationUtils = VibratorUtils()
     private var mDB: AppDatabase? = null
 
-    private var message: String? = null
-    private var competitiveInitialState: CompetitiveInfo? = null
+    @JvmField var message: String? = null
+    @JvmField var competitiveInitialState: CompetitiveInfo? = null
     private var mCompetitiveDisplayed: Boolean = false
 
-    private var handler: Handler? = null
+    @JvmField var handler: Handler? = null
 
-    private var bestPlayers = BestPlayers()
+    @JvmField var bestPlayers = BestPlayers()
 
     private var mCanShowAd: Boolean = true
 
     companion object {
         @Volatile
         private var INSTANCE: Game? = null
+        val instance: Game @JvmName("instanceProp") get() = getInstance()
 
         @Synchronized
         fun getInstance(): Game {
@@ -155,13 +156,13 @@ class Game {
         roundsPlayed = value
     }
 
-    private var serverDateDifference: Int = 0
+    @JvmField var serverDateDifference: Int = 0
     fun getServerDateDifference(): Int = serverDateDifference
     fun setServerDateDifference(value: Int) {
         serverDateDifference = value
     }
 
-    private var userLogDate: Date? = null
+    @JvmField var userLogDate: Date? = null
     fun getUserLogDate(): Date? = userLogDate
     fun setUserLogDate(value: Date?) {
         userLogDate = value
@@ -199,7 +200,7 @@ class Game {
         handler = value
     }
 
-    private var dailyWord: String = ""
+    @JvmField var dailyWord: String = ""
     fun getDailyWord(): String { return dailyWord }
 
     fun setDailyWord(word: String) { dailyWord = word }

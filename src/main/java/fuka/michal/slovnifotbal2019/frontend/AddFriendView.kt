@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.players.Friends
 import fuka.michal.slovnifotbal2019.backend.players.Player
 import fuka.michal.slovnifotbal2019.frontend.custom.AnimListener

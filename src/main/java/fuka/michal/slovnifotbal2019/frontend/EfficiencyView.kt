@@ -57,7 +57,7 @@ class EfficiencyView : ConstraintLayout {
         findViewById<View>(R.id.gifLoading).visibility = View.VISIBLE
         findViewById<View>(R.id.tvMessage).visibility = View.INVISIBLE
 
-        HttpRequest(context).doPostRequest(Routes.HTTP_EFFICIENCY,json,object: HttpCallback {
+        HttpRequest(context).doPostRequest(Routes.HTTP_EFFICIENCY,json,object: HttpCallback() {
             override fun onOk(res: JSONObject) {
                 // drawChart touches views, so it is posted through Game.instance.handler. If that
                 // handler is null, nothing is drawn and the loading state stays on screen.

@@ -5,8 +5,8 @@ import android.util.Log
 import android.view.View
 
 import fuka.michal.slovnifotbal2019.backend.config.Config
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.frontend.custom.AnimListener
 
 class MenuEjecterViewHelper(val root: View, val shaddow: View) {

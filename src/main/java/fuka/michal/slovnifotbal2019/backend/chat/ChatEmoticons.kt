@@ -93,7 +93,8 @@ class ChatEmoticons {
         var mIconSize: Float = Config.EMOTICON_SIZE!!
 
         @Volatile
-        private var instance: ChatEmoticons? = null
+        private var INSTANCE: ChatEmoticons? = null
+        val instance: ChatEmoticons @JvmName("instanceProp") get() = getInstance()
 
         /**
          * Synchronized so that two threads calling first at the same time still create a single
@@ -101,10 +102,10 @@ class ChatEmoticons {
          */
         @Synchronized
         fun getInstance(): ChatEmoticons {
-            if (instance == null) {
-                instance = ChatEmoticons()
+            if (INSTANCE == null) {
+                INSTANCE = ChatEmoticons()
             }
-            return instance!!
+            return INSTANCE!!
         }
     }
 }

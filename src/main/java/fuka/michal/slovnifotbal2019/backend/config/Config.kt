@@ -59,7 +59,7 @@ class Config {
         val EMOTICON_SIZE = 20.0f
 
         const val HTTP_TIMEOUT = 7L
-        val FEATURES:TreeMap<String, ArrayList<String>> get() = Features().features
+        val FEATURES:TreeMap<String, ArrayList<String>> get() = Features().getFeatures()
         val AVATAR_LIST:List<String> = Avatars.avatars
     }
 }

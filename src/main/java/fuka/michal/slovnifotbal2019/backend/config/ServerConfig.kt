@@ -22,6 +22,7 @@ class ServerConfig() {
 
     companion object {
         @Volatile private var INSTANCE: ServerConfig? = null
+        val instance: ServerConfig @JvmName("instanceProp") get() = getInstance()
 
         @Synchronized
         fun getInstance(): ServerConfig {

@@ -65,8 +65,8 @@ class CompetitiveAdapter(val context: Context, var mLeaderboard: ArrayList<Compe
         // The number shown is the list position plus one, not scoreRow.rank.
         holder.tvUserName.text = "${position + 1}. ${scoreRow.displayName}"
         holder.tvLbValue.text = "${scoreRow.points}"
-        holder.profileView.rank = scoreRow.rank
-        holder.profileView.setAvatar(scoreRow.avatarId)
+        holder.profileView.setRank(scoreRow.rank)
+        holder.profileView.setAvatar(scoreRow.getAvatarId())
         notifyDataSetChanged()
         if (Players.getInstance().isOnline(scoreRow.userId)) holder.profileView.fullVisibility()
         else holder.profileView.halfVisibility()
@@ -90,7 +90,7 @@ class CompetitiveAdapter(val context: Context, var mLeaderboard: ArrayList<Compe
      */
     fun getPlayer(position: Int): Player {
         val item = getItem(position)
-        return Player(item.displayName, item.userId, null, "", item.avatarId, item.rank)
+        return Player(item.displayName, item.userId, null, "", item.getAvatarId(), item.rank)
     }
 
     @Suppress("DEPRECATION")

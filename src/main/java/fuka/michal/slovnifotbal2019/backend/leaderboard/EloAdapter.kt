@@ -65,8 +65,8 @@ class EloAdapter(val context: Context, var mLeaderboard: ArrayList<EloRow>) : Ba
         // The prefix is the list position plus one, independent of scoreRow.rank.
         holder.tvUserName.text = "${position + 1}. ${scoreRow.displayName}"
         holder.tvLbValue.text = "${scoreRow.elo}"
-        holder.profileView.rank = scoreRow.rank
-        holder.profileView.setAvatar(scoreRow.avatarId)
+        holder.profileView.setRank(scoreRow.rank)
+        holder.profileView.setAvatar(scoreRow.getAvatarId())
         notifyDataSetChanged()
         if (Players.getInstance().isOnline(scoreRow.userId)) holder.profileView.fullVisibility()
         else holder.profileView.halfVisibility()
@@ -90,7 +90,7 @@ class EloAdapter(val context: Context, var mLeaderboard: ArrayList<EloRow>) : Ba
      */
     fun getPlayer(position: Int): Player {
         val item = getItem(position)
-        return Player(item.displayName, item.userId, null, "", item.avatarId, item.rank)
+        return Player(item.displayName, item.userId, null, "", item.getAvatarId(), item.rank)
     }
 
     @Suppress("DEPRECATION")

@@ -15,8 +15,8 @@ import android.widget.TextView
 import fuka.michal.slovnifotbal2019.R
 import fuka.michal.slovnifotbal2019.backend.Game
 import fuka.michal.slovnifotbal2019.backend.config.Config
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.players.Players
 import fuka.michal.slovnifotbal2019.backend.utils.Fonts
 import fuka.michal.slovnifotbal2019.backend.utils.GameHistoryRow
@@ -62,10 +62,10 @@ class RoundHistoryAdapter constructor(val context: Context, var mRoundsHistory: 
         try {
             str = if (android.text.format.DateFormat.is24HourFormat(context)) "d MMMM HH:mm" else "d MMMM hh:mm a";
         } catch (e: Exception) {
-            Log.e(Config.getTAG(), "Error on get time format: " + e.message);
+            Log.e(Config.TAG, "Error on get time format: " + e.message);
             str = "HH:mm:ss"
         } catch (e: Error) {
-            Log.e(Config.getTAG(), "Error on get time format: " + e.message);
+            Log.e(Config.TAG, "Error on get time format: " + e.message);
             str = "HH:mm:ss"
         }
         return str;

@@ -120,6 +120,7 @@ class Friends {
     companion object {
         @Volatile
         private var INSTANCE: Friends? = null
+        val instance: Friends @JvmName("instanceProp") get() = getInstance()
 
         @Synchronized
         fun getInstance(): Friends {

@@ -290,15 +290,16 @@ class Players {
     companion object {
 
         @Volatile
-        private var instance: Players? = null
+        private var INSTANCE: Players? = null
+        val instance: Players @JvmName("instanceProp") get() = getInstance()
 
         @Synchronized
         fun getInstance(): Players {
-            if (instance == null) {
-                instance = Players()
+            if (INSTANCE == null) {
+                INSTANCE = Players()
             }
 
-            return instance!!
+            return INSTANCE!!
         }
 
         /**
@@ -307,7 +308,7 @@ class Players {
          */
         fun clear() {
             SocketClient.getInstance().removeAdditionalCallback("players")
-            instance = null
+            INSTANCE = null
         }
     }
 

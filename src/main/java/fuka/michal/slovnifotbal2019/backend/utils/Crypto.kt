@@ -45,3 +45,10 @@ class Crypto {
         }
     }
 }
+
+/**
+ * Plain Base64 of the UTF-8 bytes, on one line with padding, e.g. "login" gives "bG9naW4=".
+ */
+fun String.toBase64(): String = Base64.encodeToString(toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+
+fun String.fromBase64(): String = String(Base64.decode(this, Base64.DEFAULT), Charsets.UTF_8)

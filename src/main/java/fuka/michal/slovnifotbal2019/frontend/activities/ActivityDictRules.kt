@@ -46,8 +46,7 @@ class ActivityDictRules : BaseMenuActivity() {
         str += "\n"
         str += "Tímto se stanovují jednotlivá pravidla slovníku, která budou respektována. Práce na slovníku vyžaduje veliké úsilí a potřebuje čas k ustálení. Návrhy slov můžete posílat na words@suggestions.example\n"
 
-        // The :checked: and :cross: markers stay in the text for getSmiledText to process; `!!`
-        // throws if ChatEmoticons.instance has not been set yet.
+        // The :checked: and :cross: markers stay in the text for getSmiledText to process.
         findViewById<TextView>(R.id.tvDictionaryRules).text = ChatEmoticons.instance!!.getSmiledText(
             this,
             str
@@ -56,8 +55,8 @@ class ActivityDictRules : BaseMenuActivity() {
     }
 
     /**
-     * Back works like the leave button: it starts MainMenuActivity and never finishes this
-     * activity.
+     * Back works like the leave button: it starts MainMenuActivity, which takes this activity's
+     * place.
      */
     override fun onBackPressed() = leave()
 

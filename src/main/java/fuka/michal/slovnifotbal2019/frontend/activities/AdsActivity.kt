@@ -15,8 +15,8 @@ import fuka.michal.slovnifotbal2019.R
 import fuka.michal.slovnifotbal2019.backend.Game
 import fuka.michal.slovnifotbal2019.backend.config.Config
 import fuka.michal.slovnifotbal2019.backend.config.ServerConfig
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.frontend.activities.game.BaseMenuActivity
 import fuka.michal.slovnifotbal2019.frontend.dialogs.ErrorDialog
 
@@ -101,7 +101,7 @@ class AdsActivity : BaseMenuActivity() {
             Log.e(Config.TAG, "Here 1")
 
             // wait until the ad has been open long enough for the reward
-            Thread.sleep(ServerConfig.instance!!.adMustBeOpened)
+            Thread.sleep(ServerConfig.instance!!.adMustBeOpened.toLong())
 
             if (mAdClosed == false) {
                 Log.e(Config.TAG, "Here 2")

@@ -69,7 +69,7 @@ class BlacklistActivity : BaseMenuActivity()  {
         }
 
         SocketClient.instance.imActive()
-        HttpRequest(this).doPostRequest(Routes.HTTP_BLACKLIST, json, object : HttpCallback {
+        HttpRequest(this).doPostRequest(Routes.HTTP_BLACKLIST, json, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 // The response handlers touch views and dialogs only inside runOnUiThread.
                 runOnUiThread {
@@ -177,7 +177,7 @@ class BlacklistActivity : BaseMenuActivity()  {
         json.put("id", blacklistPlayer.id)
 
         SocketClient.instance.imActive()
-        HttpRequest(this).doPostRequest(Routes.HTTP_REMOVE_BLACKLIST, json, object : HttpCallback {
+        HttpRequest(this).doPostRequest(Routes.HTTP_REMOVE_BLACKLIST, json, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 runOnUiThread {
                     if (mProgressDialog != null)

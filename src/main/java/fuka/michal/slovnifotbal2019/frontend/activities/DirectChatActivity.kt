@@ -119,7 +119,7 @@ class DirectChatActivity : BaseMenuActivity() {
         mProgressDialog?.show()
         val o = JSONObject()
         o.put("user_id", Game.instance.id)
-        HttpRequest(this).doPostRequest(Routes.HTTP_DIRECT_MESSAGES_CONTACT_LIST, o, object : HttpCallback {
+        HttpRequest(this).doPostRequest(Routes.HTTP_DIRECT_MESSAGES_CONTACT_LIST, o, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 runOnUiThread {
                     mProgressDialog?.dismiss()
@@ -143,7 +143,7 @@ class DirectChatActivity : BaseMenuActivity() {
         val array = res.getJSONArray("list")
 
         val len = array.length()
-        val contacts: MutableList<DirectChatContact> = arrayListOf()
+        val contacts: ArrayList<DirectChatContact> = arrayListOf()
         val contactMap: MutableMap<String, DirectChatContact> = HashMap()
         for (i in 0 until len) {
             val o = array.getJSONObject(i)
@@ -154,7 +154,7 @@ class DirectChatActivity : BaseMenuActivity() {
             val direction = o.getString("direction")
             val readed = o.getString("readed")
             val contact = DirectChatContact(player, message, direction, readed, date)
-            findViewById<ListView>(R.id.lvDirectMessages).stackFromBottom = false
+            findViewById<ListView>(R.id.lvDirectMessages).isStackFromBottom = false
 
             // The map only answers "seen already"; the list keeps the display order.
             if (!contactMap.containsKey(contact.from.user_id)) {
@@ -177,7 +177,7 @@ class DirectChatActivity : BaseMenuActivity() {
         findViewById<View>(R.id.tvFindPlayers).visibility = View.GONE
         // The conversation view is anchored to the newest message at the bottom, while the contact
         // list is drawn from the top.
-        findViewById<ListView>(R.id.lvDirectMessages).stackFromBottom = true
+        findViewById<ListView>(R.id.lvDirectMessages).isStackFromBottom = true
         mSelectedPlayerId = userId
         mProgressDialog!!.setText(resources.getString(R.string.loading_direct_messages)).show()
         // The old conversation is cleared so it is not shown while the new one loads.

@@ -27,8 +27,8 @@ import fuka.michal.slovnifotbal2019.backend.leaderboard.CompetitiveAdapter
 import fuka.michal.slovnifotbal2019.backend.leaderboard.EloAdapter
 import fuka.michal.slovnifotbal2019.backend.leaderboard.LeaderboardHolder
 import fuka.michal.slovnifotbal2019.backend.leaderboard.LeagueAdapter
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.players.Player
 import fuka.michal.slovnifotbal2019.backend.utils.CompetitiveRow
 import fuka.michal.slovnifotbal2019.backend.utils.EloRow
@@ -123,7 +123,7 @@ class LeagueActivity : BaseMenuActivity() {
                         val adapter = LeagueAdapter(this@LeagueActivity, mScoreList, toLeagueEndDays)
                         // The same adapter serves both leagues, so it needs to know which view it
                         // is drawing.
-                        adapter.setMViewName(mViewName)
+                        adapter.mViewName = mViewName
                         findViewById<ListView>(R.id.lvLeaderboard).adapter = adapter
                         loadLeague(mPage)
                     }
@@ -144,7 +144,7 @@ class LeagueActivity : BaseMenuActivity() {
                 val adapter = findViewById<ListView>(R.id.lvLeaderboard).adapter as LeagueAdapter
                 // When more pages are available, the last row is the "load next" entry rather than
                 // a player. Tapping it fetches the next page, which is appended to the list.
-                if (adapter.getMShowLoadNext() && position == adapter.count - 1) {
+                if (adapter.mShowLoadNext && position == adapter.count - 1) {
                     Log.e(Config.TAG, "loading next ..")
                     mPage++
                     loadLeague(mPage)
@@ -153,7 +153,7 @@ class LeagueActivity : BaseMenuActivity() {
                 p = adapter.getPlayer(position)
             } else if (findViewById<ListView>(R.id.lvLeaderboard).adapter is EloAdapter) {
                 val adapter = findViewById<ListView>(R.id.lvLeaderboard).adapter as EloAdapter
-                if (adapter.getMShowLoadNext() && position == adapter.count - 1) {
+                if (adapter.mShowLoadNext && position == adapter.count - 1) {
                     Log.e(Config.TAG, "loading next ..")
                     mPage++
                     loadElo(mPage)
@@ -162,7 +162,7 @@ class LeagueActivity : BaseMenuActivity() {
                 p = adapter.getPlayer(position)
             } else if (findViewById<ListView>(R.id.lvLeaderboard).adapter is CompetitiveAdapter) {
                 val adapter = findViewById<ListView>(R.id.lvLeaderboard).adapter as CompetitiveAdapter
-                if (adapter.getMShowLoadNext() && position == adapter.count - 1) {
+                if (adapter.mShowLoadNext && position == adapter.count - 1) {
                     Log.e(Config.TAG, "loading next ..")
                     mPage++
                     loadCompetitive(mPage)
@@ -176,14 +176,14 @@ class LeagueActivity : BaseMenuActivity() {
             // showPlayer below.
             val d = PlayerPopupDialog(this@LeagueActivity)
             d.setupHandler(R.id.btnInvite) {
-                d.getMPlayer()?.let { player ->
+                d.mPlayer?.let { player ->
                     invite(
                             user_id = player.user_id
                     )
                 }
             }
             d.setupHandler(R.id.imgDirectMessages) {
-                d.getMPlayer()?.let { player ->
+                d.mPlayer?.let { player ->
                     d.dismiss()
                     openDirectChatFor(user_id = player.user_id, back = "DirectChatActivity")
                 }
@@ -215,7 +215,7 @@ class LeagueActivity : BaseMenuActivity() {
     }
 
     private fun showSecToEnd() {
-        findViewById<TextView>(R.id.tvLeagueHeaderDate).text = "Do konce ligy zbývá: " + TimeUtils.formatConnectedTime(mSecToLeagueEnd)
+        findViewById<TextView>(R.id.tvLeagueHeaderDate).text = "Do konce ligy zbývá: " + TimeUtils.formatConnectedTime(mSecToLeagueEnd.toLong())
     }
 
     private fun getTimeFormat(): String {
@@ -258,7 +258,7 @@ class LeagueActivity : BaseMenuActivity() {
         data.put("user_id", Game.instance.id)
         // Every table request is preceded by an activity ping on the socket.
         SocketClient.getInstance().imActive()
-        HttpRequest(this@LeagueActivity).doPostRequest(Routes.HTTP_ELO, data, object : HttpCallback {
+        HttpRequest(this@LeagueActivity).doPostRequest(Routes.HTTP_ELO, data, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 runOnUiThread {
                     // The rows are shown before the progress dialog is dismissed, on the main
@@ -292,7 +292,7 @@ class LeagueActivity : BaseMenuActivity() {
         data.put("page", page)
         data.put("user_id", Game.instance.id)
         SocketClient.getInstance().imActive()
-        HttpRequest(this@LeagueActivity).doPostRequest(Routes.HTTP_COMPETITIVE_LIST, data, object : HttpCallback {
+        HttpRequest(this@LeagueActivity).doPostRequest(Routes.HTTP_COMPETITIVE_LIST, data, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 runOnUiThread {
                     showCompetitive(res)
@@ -326,7 +326,7 @@ class LeagueActivity : BaseMenuActivity() {
         data.put("page", page)
         data.put("view", mViewName)
         SocketClient.getInstance().imActive()
-        HttpRequest(this@LeagueActivity).doPostRequest(Routes.HTTP_LEAGUE, data, object : HttpCallback {
+        HttpRequest(this@LeagueActivity).doPostRequest(Routes.HTTP_LEAGUE, data, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 Log.e(Config.TAG, "Loading league")
                 runOnUiThread {
@@ -389,7 +389,7 @@ class LeagueActivity : BaseMenuActivity() {
             // A page with fewer than 30 rows is treated as the last one, so the "load next" row is
             // turned off.
             if(size < 30){
-                a.setMShowLoadNext(false)
+                a.mShowLoadNext = false
             }
 
         } catch (e: Error) {
@@ -440,7 +440,7 @@ class LeagueActivity : BaseMenuActivity() {
             // A page with fewer than 30 rows is treated as the last one, so the "load next" row is
             // turned off.
             if(size < 30){
-                a.setMShowLoadNext(false)
+                a.mShowLoadNext = false
             }
 
         } catch (e: Error) {
@@ -541,12 +541,12 @@ class LeagueActivity : BaseMenuActivity() {
                     findViewById<ListView>(R.id.lvLeaderboard).adapter = a
                 }
                 Log.e(Config.TAG, "Size ............................... ${mScoreList.size}")
-                (findViewById<ListView>(R.id.lvLeaderboard).adapter as LeagueAdapter).setMViewName(mViewName)
+                (findViewById<ListView>(R.id.lvLeaderboard).adapter as LeagueAdapter).mViewName = mViewName
                 val a = findViewById<ListView>(R.id.lvLeaderboard).adapter as LeagueAdapter
                 // A page with fewer than 30 rows is treated as the last one, so the "load next"
                 // row is turned off.
                 if(size < 30){
-                    a.setMShowLoadNext(false)
+                    a.mShowLoadNext = false
                 }
 
             } catch (e: Exception) {
@@ -566,7 +566,7 @@ class LeagueActivity : BaseMenuActivity() {
         val holder = LeaderboardHolder(
                 profileView = findViewById<View>(R.id.llMyLeague).findViewById<ProfileView>(R.id.profileView),
                 imgExpand = findViewById<View>(R.id.llMyLeague).findViewById<AppCompatImageView>(R.id.imgExpand),
-                viewDetail1 = findViewById<View>(R.id.llMyLeague).findViewById<View>(R.id.viewDetail1),
+                viewDetail = findViewById<View>(R.id.llMyLeague).findViewById<View>(R.id.viewDetail1),
                 tvLbValue = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvLbValue),
                 clInfoHolder = findViewById<View>(R.id.llMyLeague).findViewById<ConstraintLayout>(R.id.clInfoHolder),
                 tvUserName = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvUserName),
@@ -575,7 +575,7 @@ class LeagueActivity : BaseMenuActivity() {
                 tvGamesCount = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvGamesCount),
                 tvGamesCountTitle = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvGamesCountTitle),
                 tvWinsCount = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvWinsCount),
-                tvLoosesCount = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvLoosesCount),
+                tvLooseCount = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvLoosesCount),
                 tvLbValueMax = findViewById<View>(R.id.llMyLeague).findViewById<TextView>(R.id.tvLbValueMax),
                 imgRank = findViewById<View>(R.id.llMyLeague).findViewById<AppCompatImageView>(R.id.imgRank)
         )

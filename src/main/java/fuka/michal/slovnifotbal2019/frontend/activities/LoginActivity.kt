@@ -103,7 +103,7 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
         mProgressDialog = ProgressDialog(this)
         // Cancelling turns autologin off, so the next start only refills the fields and does not
         // log in on its own.
-        mProgressDialog!!.cancelAction = { view: View ->
+        mProgressDialog!!.setCancelAction { view: View ->
             run{
                 if (mProgressDialog != null) { mProgressDialog!!.dismiss(); }
                 SecuredPreferences.getInstance(this).put("autologin", false);
@@ -289,7 +289,7 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
         // Every handler that reports isLoggedIn triggers onLogged, so several logged-in handlers
         // start several token checks, and mLoginAuthority keeps the last one.
         for (loginAuth in loginHandlers) {
-            if (loginAuth.isLoggedIn) {
+            if (loginAuth.isLoggedIn()) {
                 if (mProgressDialog != null) {
                     mProgressDialog!!.setText("Automatické přihlášení...")
                 }
@@ -361,7 +361,7 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
                 }
                 // The socket client gets the token before the HTTP check, so it is already set
                 // when doSocketLogin connects.
-                SocketClient.getInstance().setToken(token)
+                SocketClient.getInstance().token = token
 
                 mProgressDialog!!.setText("Ověřuji platnost přihlášení.").show()
                 Log.e(Config.TAG, "Check token")
@@ -489,7 +489,7 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
                             }
                         })
                         val packageInfo : PackageInfo = packageManager.getPackageInfo(packageName, 0)
-                        SocketClient.getInstance().connect(mLoginAuthority!!.id, mLoginAuthority!!.displayName,packageInfo.versionName)
+                        SocketClient.getInstance().connect(mLoginAuthority!!.getId(), mLoginAuthority!!.getDisplayName(),packageInfo.versionName)
                     }
                 }
                 t.start()
@@ -520,9 +520,9 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
 
     fun openGameMenu() {
         this@LoginActivity.runOnUiThread {
-            Game.getInstance().id = mLoginAuthority!!.id
-            Game.getInstance().displayName = mLoginAuthority!!.displayName
-            Game.getInstance().isOffline = false;
+            Game.getInstance().id = mLoginAuthority!!.getId()
+            Game.getInstance().displayName = mLoginAuthority!!.getDisplayName()
+            Game.getInstance().setOffline(false);
             // The socket callback is cleared so later socket events do not reach this finished
             // activity.
             SocketClient.getInstance().setCallback(null);

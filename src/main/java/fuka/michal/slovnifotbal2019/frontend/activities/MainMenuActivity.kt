@@ -31,8 +31,8 @@ import fuka.michal.slovnifotbal2019.backend.comunication.socket.SocketAwaitCallb
 import fuka.michal.slovnifotbal2019.backend.comunication.socket.SocketClient
 import fuka.michal.slovnifotbal2019.backend.config.Config
 import fuka.michal.slovnifotbal2019.backend.config.ServerConfig
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.players.Friends
 import fuka.michal.slovnifotbal2019.backend.players.Player
 import fuka.michal.slovnifotbal2019.backend.players.Players
@@ -178,7 +178,7 @@ class MainMenuActivity : BaseMenuActivity() {
             try {
                 // The card is built from the signed-in player. A null Game.instance.id throws here
                 // and is caught below as an Exception.
-                val dialog: PlayerCardDialog = PlayerCardDialog(this@MainMenuActivity, findViewById<ProfileView>(R.id.profileView).tvName, Player(Game.instance.displayName, Game.instance.id!!, null, null, Game.instance.avatarId, 0, Game.instance.rank))
+                val dialog: PlayerCardDialog = PlayerCardDialog(this@MainMenuActivity, findViewById<ProfileView>(R.id.profileView).getTvName(), Player(Game.instance.displayName, Game.instance.id!!, null, null, Game.instance.avatarId, 0, Game.instance.rank))
                 dialog.setAvatarChangeDialog(object : AvatarChangeCallback {
                     override fun onChange(index: String) {
                         changeAvatar(index)
@@ -391,7 +391,7 @@ class MainMenuActivity : BaseMenuActivity() {
                 // This shows online favourites over all friends, for example "( 3/10 )". Any
                 // Throwable is swallowed so opening the menu never fails on it.
                 try {
-                    findViewById<TextView>(R.id.tvOnlinePlayersFavoriteMenu).setText("( " + Players.instance.onlineFriendsCount + "/" + Friends.instance.list.size + " )")
+                    findViewById<TextView>(R.id.tvOnlinePlayersFavoriteMenu).setText("( " + Players.instance.getOnlineFriendsCount() + "/" + Friends.instance.list.size + " )")
                 } catch (e: Throwable) {
                 }
             } else {

@@ -16,8 +16,8 @@ import fuka.michal.slovnifotbal2019.backend.Game
 import fuka.michal.slovnifotbal2019.backend.comunication.http.HttpCallback
 import fuka.michal.slovnifotbal2019.backend.comunication.http.HttpRequest
 import fuka.michal.slovnifotbal2019.backend.config.Routes
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.players.Player
 import fuka.michal.slovnifotbal2019.backend.players.Players
 import fuka.michal.slovnifotbal2019.frontend.MenuEjecterViewHelper
@@ -44,12 +44,12 @@ class PlayerListActivity : BaseMenuActivity() {
         super.setContentView(R.layout.activity_player_list)
 
         mAdapter = PlayersAdapter(this, Players.getInstance().copyList())
-        mAdapter!!.setAddFriendListener(object : AddFriendListener {
+        mAdapter!!.addFriendListener = object : AddFriendListener {
             override fun onClick(player: Player) {
                 val dialog = FriendAddRemoveDialog(this@PlayerListActivity)
                 dialog.showPlayer(player)
             }
-        })
+        }
 
         setGameState("in_favorite_list")
         setOnlyFriendsTitle()
@@ -140,7 +140,7 @@ class PlayerListActivity : BaseMenuActivity() {
         val data = JSONObject()
         data.put("query", query)
         val httpRequest = HttpRequest(this)
-        httpRequest.doPostRequest(Routes.HTTP_PLAYERS_INFO, data, object : HttpCallback {
+        httpRequest.doPostRequest(Routes.HTTP_PLAYERS_INFO, data, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 Thread.sleep(2000)
                 this@PlayerListActivity.runOnUiThread {
@@ -254,7 +254,7 @@ class PlayerListActivity : BaseMenuActivity() {
                     setOnlyFriendsTitle()
                     // Gives the adapter a copy, so later sorting of the shared Players list
                     // doesn't change rows the ListView is still drawing.
-                    mAdapter!!.setMPlayers(if (allPlayers) Players.getInstance().copyList() else Players.getInstance().copyFriends())
+                    mAdapter!!.mPlayers = if (allPlayers) Players.getInstance().copyList() else Players.getInstance().copyFriends()
                     mAdapter!!.notifyDataSetChanged()
                 }
             }
@@ -265,18 +265,18 @@ class PlayerListActivity : BaseMenuActivity() {
      * Refills the adapter as well as the titles, so it must run on the UI thread.
      */
     fun setOnlyFriendsTitle() {
-        val friendsOnline = Players.getInstance().onlineFriendsCount
-        val playersOnline = Players.getInstance().onlineCount
+        val friendsOnline = Players.getInstance().getOnlineFriendsCount()
+        val playersOnline = Players.getInstance().getOnlineCount()
         findViewById<TextView>(R.id.tvPlayerListTitle).text = "Seznam hráčů ($playersOnline)"
         if (allPlayers) {
             findViewById<TextView>(R.id.tvPlayerListDetailTitle).text = "Zobrazit jen přátele ($friendsOnline přátel online)"
             if (mAdapter != null) {
-                mAdapter!!.setMPlayers(Players.getInstance().copyList())
+                mAdapter!!.mPlayers = Players.getInstance().copyList()
             }
         } else {
             findViewById<TextView>(R.id.tvPlayerListDetailTitle).text = "Zobrazit všechny hráče"
             if (mAdapter != null) {
-                mAdapter!!.setMPlayers(Players.getInstance().copyFriends())
+                mAdapter!!.mPlayers = Players.getInstance().copyFriends()
             }
         }
         if (mAdapter != null) {

@@ -182,7 +182,7 @@ class RoundsHistoryActivity : BaseMenuActivity() {
 
         SocketClient.getInstance().imActive()
 
-        HttpRequest(this).doPostRequest(Routes.HTTP_ROUNDS_HISTORY, postData, object : HttpCallback {
+        HttpRequest(this).doPostRequest(Routes.HTTP_ROUNDS_HISTORY, postData, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 // showScore and the dialog touch views, so they run on the UI thread.
                 runOnUiThread {
@@ -281,7 +281,7 @@ class RoundsHistoryActivity : BaseMenuActivity() {
                     tempGames[row.roomId]!!.goals2 +=
                         tempGames[row.roomId]!!.rounds[roundsLen-1].goals2
                     // The game's finished state follows its latest round.
-                    tempGames[row.roomId]!!.finished =
+                    tempGames[row.roomId]!!.isFinished =
                         tempGames[row.roomId]!!.rounds[roundsLen-1].isFinished
                 }
             }

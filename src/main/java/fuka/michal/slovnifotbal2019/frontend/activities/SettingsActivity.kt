@@ -437,7 +437,7 @@ class SettingsActivity : BaseMenuActivity() {
         findViewById<View>(R.id.tvNotifPreviewFriendConnected).setOnClickListener {
             // A random name from 0 to 999 is used only for the preview notification.
             val p = Player("Hráč " + (Math.random() * 1000).toInt(), "123");
-            p.setAvatarId("base")
+            p.avatarId = "base"
             NotificationView.addNotification(NotificationFriendConnect(p), true);
         }
 

@@ -59,7 +59,7 @@ class UpdateAppActivity : AppCompatActivity() {
 
     private fun loadFeatures() {
         // The change log request sends an empty JSON object as its body.
-        HttpRequest(this).doPostRequest(Routes.HTTP_CHANGE_LOG, JSONObject(), object : HttpCallback {
+        HttpRequest(this).doPostRequest(Routes.HTTP_CHANGE_LOG, JSONObject(), object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 try {
                     val changeLog = res.getJSONObject("change_log")

@@ -50,7 +50,7 @@ class WordVoteActivity: BaseMenuActivity() {
         findViewById<EditText>(R.id.ediWord).text.clear()
         // mProgressDialog must already exist; the !! throws if it is null.
         mProgressDialog!!.setText("Čekejte prosím, odesílám hlasování.").showDialog()
-        HttpRequest(this).doPostRequest(Routes.HTTP_WORD_MEANING, obj, object: HttpCallback {
+        HttpRequest(this).doPostRequest(Routes.HTTP_WORD_MEANING, obj, object: HttpCallback() {
             override fun onOk(res: JSONObject) {
                 runOnUiThread {
                     // The result text is set before the dialog is dismissed.

@@ -86,7 +86,7 @@ open class BaseChatAdapter(context: Context, var mShowLoadNext: Boolean = false)
         return Player(
             user.display_name!!,
             user.user_id!!,
-            avatar_id = user.avatar_id,
+            avatarId = user.avatar_id,
             rank = user.rank
         )
     }

@@ -218,7 +218,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
             {
                 val player = Players.getInstance().getById(it)
 
-                if (player != null && player.isConnected)
+                if (player != null && player.isConnected())
                 {
                     profileView.fullVisibility()
 
@@ -270,7 +270,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
                 {
                     mChatEmoticons.getSmiledText(
                         mContext,
-                        item.message
+                        item.message!!
                     )
                 } else
                 {

@@ -45,7 +45,7 @@ class DirectChatAdapter(context: Context, private val mMessages: ArrayList<Direc
         val displayName = mMessages[position].display_name_from
         val avatar = mPlayer.avatarId
         val rank = mPlayer.rank
-        return Player(displayName = displayName, id = id, avatarId = avatar, rank = rank)
+        return Player(displayName = displayName, user_id = id, avatarId = avatar, rank = rank)
     }
 
     /**
@@ -128,8 +128,8 @@ class DirectChatAdapter(context: Context, private val mMessages: ArrayList<Direc
             holder!!.profileViewLeft.visibility = View.INVISIBLE
             textView = holder!!.tvMessageRight
             profileView = holder!!.profileViewRight
-            profileView.avatar = Game.instance.avatarId
-            profileView.rank = Game.instance.rank
+            profileView.setAvatar(Game.instance.avatarId)
+            profileView.setRank(Game.instance.rank)
             profileView.setName(Game.instance.displayName, Game.instance.id)
             holder!!.tvUserNameRight.text = Game.instance.displayName
             progressBar = holder!!.pbMessageConfirmedRight
@@ -145,10 +145,10 @@ class DirectChatAdapter(context: Context, private val mMessages: ArrayList<Direc
             holder!!.profileViewRight.visibility = View.INVISIBLE
             holder!!.profileViewLeft.visibility = View.VISIBLE
             profileView = holder!!.profileViewLeft
-            profileView.avatar = mPlayer.avatarId
+            profileView.setAvatar(mPlayer.avatarId)
             profileView.setName(message.display_name_from, message.user_id_from)
             holder!!.tvUserNameLeft.text = message.display_name_from
-            profileView.rank = mPlayer.rank
+            profileView.setRank(mPlayer.rank)
             textView = holder!!.tvMessageLeft
             progressBar = holder!!.pbMessageConfirmedLeft
             textView2 = holder!!.tvDateLeft
@@ -161,7 +161,7 @@ class DirectChatAdapter(context: Context, private val mMessages: ArrayList<Direc
         textView2.text = format(message.date)
         // The colour comes from the avatar of the profile being shown. A half-way blend toward
         // black is used for the text, and a half-way blend toward white for the arrow and bubble.
-        val color = BaseChatAdapter.getChatColor(profileView!!.avatarId)
+        val color = BaseChatAdapter.getChatColor(profileView!!.getAvatarId())
         val darkerColor = ColorUtility.blendARGB(color, Color.BLACK, 0.5f)
         val lighterColor = ColorUtility.blendARGB(color, Color.WHITE, 0.5f)
         imageView3.setColorFilter(lighterColor)

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatImageView
 import fuka.michal.slovnifotbal2019.R
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 
 /**
  * Image view acting as a checkbox; the checked state lives in isChecked.

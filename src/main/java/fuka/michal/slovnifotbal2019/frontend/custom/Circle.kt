@@ -8,8 +8,9 @@ import android.graphics.PixelFormat
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 
-class Circle(val mColor: Int) : Drawable() {
+class Circle(color: Int) : Drawable() {
 
+    val mColor = color
     private val mPaint: Paint = Paint()
     private val textPaint: Paint = Paint()
     private var text: String? = null

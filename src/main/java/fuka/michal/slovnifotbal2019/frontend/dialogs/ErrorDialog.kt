@@ -7,9 +7,9 @@ import fuka.michal.slovnifotbal2019.backend.Game
 class ErrorDialog(context: Context, style: Int = R.style.DialogTheme) : BaseDialog(context, style) {
     init {
         loadView(R.layout.dialog_error)
-        title = context.resources.getString(R.string.dialog_error_title)
+        setTitle(context.resources.getString(R.string.dialog_error_title))
         // Back press and outside taps are both blocked, so only btnOk closes this dialog.
-        isCancelable = false
+        setCancelable(false)
         setCanceledOnTouchOutside(false)
         setupHandler(R.id.btnOk) {
             dismiss()

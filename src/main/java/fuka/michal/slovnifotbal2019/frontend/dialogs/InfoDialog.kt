@@ -7,7 +7,7 @@ import fuka.michal.slovnifotbal2019.backend.Game
 class InfoDialog(context: Context, style: Int = R.style.DialogTheme) : BaseDialog(context, style) {
     init {
         loadView(R.layout.dialog_info)
-        title = context.resources.getString(R.string.dialog_error_title)
+        setTitle(context.resources.getString(R.string.dialog_error_title))
         // btnOk only dismisses the dialog, and no result is passed back to the caller.
         setupHandler(R.id.btnOk) {
             dismiss()

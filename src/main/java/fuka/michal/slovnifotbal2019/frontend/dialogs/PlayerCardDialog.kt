@@ -211,7 +211,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
             put("user_id", mPlayer.user_id)
         }
 
-        HttpRequest(context).doPostRequest(Routes.HTTP_PLAYER_DETAIL, req, object : HttpCallback {
+        HttpRequest(context).doPostRequest(Routes.HTTP_PLAYER_DETAIL, req, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 Game.instance.handler!!.post {
                     try {
@@ -315,7 +315,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
         val req = JSONObject()
         req.put("query", query)
 
-        HttpRequest(context).doPostRequest(Routes.HTTP_PLAYERS_INFO, req, object : HttpCallback {
+        HttpRequest(context).doPostRequest(Routes.HTTP_PLAYERS_INFO, req, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 // The callback thread is held for 2 seconds before the results are posted to the
                 // handler.
@@ -381,7 +381,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
 
         val req = JSONObject().apply { put("user_id", mPlayer!!.user_id) }
 
-        HttpRequest(context).doPostRequest(Routes.HTTP_AVATAR_INFO, req, object : HttpCallback {
+        HttpRequest(context).doPostRequest(Routes.HTTP_AVATAR_INFO, req, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 Game.instance.handler!!.post {
                     showAvatarsView(res)
@@ -513,7 +513,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
             }
 
         val avatars = res.getJSONArray("avatars")
-        val real: ArrayList<String?> = ArrayList()
+        val real: ArrayList<String> = ArrayList()
         val len = avatars.length()
         for (i in 0 until len) {
             val avatar = avatars.getJSONObject(i)
@@ -542,10 +542,10 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
      * ones are appended only on the player's own profile. Example: AVATAR_LIST [a, b, c] with b
      * owned gives [base, b] for others and [base, b, a, c] for oneself.
      */
-    private fun showAvatars(enabled: ArrayList<String?>) {
+    private fun showAvatars(enabled: ArrayList<String>) {
         enabled.add("base")
 
-        val list = ArrayList<String?>()
+        val list = ArrayList<String>()
         for (s in Config.AVATAR_LIST) {
             if (enabled.contains(s)) {
                 list.add(0, s)
@@ -581,10 +581,10 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
                 // Confirming a color keeps the current avatar name and changes only the color
                 // part.
                 val rgb = String.format("#%06X", 0xFFFFFF and mAvatarColor)
-                Log.e(Config.TAG, "The change is " + Game.instance.avatarName + ":" + rgb)
+                Log.e(Config.TAG, "The change is " + Game.instance.getAvatarName() + ":" + rgb)
 
                 if (mmAvatarChangeCallback != null) {
-                    mmAvatarChangeCallback!!.onChange(Game.instance.avatarName + ":" + rgb)
+                    mmAvatarChangeCallback!!.onChange(Game.instance.getAvatarName() + ":" + rgb)
                 }
             }
         }
@@ -668,7 +668,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
         HttpRequest(getContext()).doPostRequest(
                 Routes.HTTP_AVATAR_ACTIVATE,
                 req,
-                object : HttpCallback {
+                object : HttpCallback() {
                     override fun onOk(res: JSONObject) {
                         Game.instance.handler!!.post {
                             pr.dismiss()
@@ -728,7 +728,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
         }
 
 
-        HttpRequest(context).doPostRequest(Routes.HTTP_CHALLENGES_INFO, challengesHttpReq, object : HttpCallback {
+        HttpRequest(context).doPostRequest(Routes.HTTP_CHALLENGES_INFO, challengesHttpReq, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 try {
                     Game.instance.handler!!.post { parseChallenges(res) }
@@ -861,7 +861,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
         progressDialog.showDialog()
         val req = JSONObject().apply { put("user_id", mPlayer!!.user_id) }
 
-        HttpRequest(context).doPostRequest(Routes.HTTP_LEAGUE_DETAIL, req, object : HttpCallback {
+        HttpRequest(context).doPostRequest(Routes.HTTP_LEAGUE_DETAIL, req, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 Game.instance.handler!!.post { showDailyLeagueView(res) }
             }
@@ -1088,7 +1088,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
         req.put("user_id_owner", Game.instance.id)
         req.put("user_id", player.user_id)
 
-        HttpRequest(context).doPostRequest(url, req, object : HttpCallback {
+        HttpRequest(context).doPostRequest(url, req, object : HttpCallback() {
             override fun onOk(res: JSONObject) {
                 Game.instance.handler!!.post {
                     if (friend) {

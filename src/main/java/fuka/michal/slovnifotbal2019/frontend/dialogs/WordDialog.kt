@@ -71,7 +71,7 @@ class WordDialog(context: Context, themeResId: Int = R.style.DialogTheme): BaseD
         data.put("user_id",Game.getInstance().id)
         // Every callback path ends in showMeaning, so the progress bar is hidden even on failure
         // or an unauthorized reply.
-        HttpRequest(context).doPostRequest(Routes.HTTP_WORD_MEANING,data,object: HttpCallback{
+        HttpRequest(context).doPostRequest(Routes.HTTP_WORD_MEANING,data,object: HttpCallback() {
             override fun onOk(res: JSONObject) {
                 try {
                     // A missing "info" object or "meaning" key throws and falls through to the

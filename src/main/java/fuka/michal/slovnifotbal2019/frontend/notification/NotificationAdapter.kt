@@ -18,8 +18,8 @@ import fuka.michal.slovnifotbal2019.backend.Game
 import fuka.michal.slovnifotbal2019.backend.comunication.socket.SocketClient
 import fuka.michal.slovnifotbal2019.backend.config.Config
 import fuka.michal.slovnifotbal2019.backend.history.GameHistoryHolder
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.players.Player
 import fuka.michal.slovnifotbal2019.frontend.ProfileView
 import fuka.michal.slovnifotbal2019.frontend.notification.notification_type.GameErrorNotification
@@ -201,9 +201,9 @@ class NotificationAdapter(val context: Context, notifications: ArrayList<Notific
         }
 
         if (notofication.isFriend) {
-            holder.tvPlayerName.text = fromHtml("Hráč <font color='#0C9B53'>${notofication.player.getDisplayName()}</font> si vás <font color='#0C9B53'>přidal</font> do seznamu oblíbených hráčů.")
+            holder.tvPlayerName.text = fromHtml("Hráč <font color='#0C9B53'>${notofication.player.displayName}</font> si vás <font color='#0C9B53'>přidal</font> do seznamu oblíbených hráčů.")
         } else {
-            holder.tvPlayerName.text = fromHtml("Hráč <font color='#CC3030'>${notofication.player.getDisplayName()}</font> si vás <font color='#CC3030'>odebral</font> ze seznamu oblíbených hráčů.")
+            holder.tvPlayerName.text = fromHtml("Hráč <font color='#CC3030'>${notofication.player.displayName}</font> si vás <font color='#CC3030'>odebral</font> ze seznamu oblíbených hráčů.")
         }
 
         // Listeners are reassigned on every bind, not only on inflate. A recycled row would
@@ -249,7 +249,7 @@ class NotificationAdapter(val context: Context, notifications: ArrayList<Notific
                     .playOn(view)
         }
 
-        holder.tvPlayerName.text = getHTML("Připojil se váš oblíbený hráč <font color='#0C9B53'>${notif.player.getDisplayName()}</font>")
+        holder.tvPlayerName.text = getHTML("Připojil se váš oblíbený hráč <font color='#0C9B53'>${notif.player.displayName}</font>")
 
         holder.btnOk.setOnClickListener {
             SocketClient.getInstance().imActive()
@@ -320,7 +320,7 @@ class NotificationAdapter(val context: Context, notifications: ArrayList<Notific
         var roundGoals = ""
         // Builds one line per round, numbered from 1. Example: two rounds give "1. KOLO …" and "2.
         // KOLO …", and an empty history gives an empty string.
-        for ((counter, history) in notofication.history.getRounds().withIndex()) {
+        for ((counter, history) in notofication.history.rounds.withIndex()) {
             val goals1 = history.goals1
             val goals2 = history.goals2
             // Points are counted from the goals1 side: a draw gives 1, a win 2 and a loss 0.
@@ -338,10 +338,10 @@ class NotificationAdapter(val context: Context, notifications: ArrayList<Notific
         holder.tvRoundGoals.text = roundGoals
 
         // The round label is the number of rounds played. Example: 3 rounds show "3. kolo".
-        holder.tvRound.text = "${notofication.history.getRounds().size}. kolo"
+        holder.tvRound.text = "${notofication.history.rounds.size}. kolo"
 
         holder.opponentProfileView.setAvatar(notofication.history.avatarId2)
-        holder.opponentProfileView.setName(notofication.history.getDisplayName2(), notofication.history.getUserId2())
+        holder.opponentProfileView.setName(notofication.history.displayName2, notofication.history.userId2)
         holder.opponentProfileView.setRank(notofication.history.rank2)
 
         holder.opponentProfileView.setOnClickListener {

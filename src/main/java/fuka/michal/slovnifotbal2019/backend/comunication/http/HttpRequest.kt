@@ -109,7 +109,7 @@ class HttpRequest(
             val resBodyString: String
 
             if (Config.RC4)
-                resBodyString = Crypto.decrypt(resBodyStringRaw, true)
+                resBodyString = Crypto.decrypt(resBodyStringRaw, true)!!
             else
                 resBodyString = resBodyStringRaw
 

@@ -10,6 +10,7 @@ class SocketAwait {
     companion object {
         @Volatile
         private var INSTANCE: SocketAwait? = null
+        val instance: SocketAwait @JvmName("instanceProp") get() = getInstance()
 
         @Synchronized
         fun getInstance(): SocketAwait {

@@ -259,7 +259,7 @@ class SocketClient {
             val userData = data.getJSONObject("user")
 
             // is admin set
-            Game.instance.administrator = userData.getBoolean("isAdministrator")
+            Game.instance.isAdministrator = userData.getBoolean("isAdministrator")
 
             // current user avatar
             Game.instance.avatarId = userData.getString("avatar_id")
@@ -494,6 +494,7 @@ class SocketClient {
     companion object {
 
         @Volatile private var INSTANCE: SocketClient? = null
+        val instance: SocketClient @JvmName("instanceProp") get() = getInstance()
 
         @Synchronized
         fun getInstance(): SocketClient {

@@ -29,7 +29,7 @@ class LocalSettingsManager {
         private fun set(key: String, value: String, cb: LocalSettingsCallback? = null) {
             Thread(Runnable {
                 try {
-                    val dao = Game.instance.database.localSettingsDao()
+                    val dao = Game.instance.getDatabase().localSettingsDao()
                     // Game.instance.id must already be set; the !! throws otherwise.
                     val id = Game.instance.id!!
                     val ls = dao.byKey(id, key)
@@ -65,7 +65,7 @@ class LocalSettingsManager {
          * row's value, or def when there is none.
          */
         private fun getString(key: String, def: String) : String {
-            val dao = Game.instance.database.localSettingsDao()
+            val dao = Game.instance.getDatabase().localSettingsDao()
             val id = Game.instance.id!!
             val ls = dao.byKey(id, key)
             if (ls.size == 0) {
@@ -108,7 +108,7 @@ class LocalSettingsManager {
      */
     public fun loadAll(cb: LocalSettingsCallback? = null) {
         (Thread(Runnable {
-            val dao = Game.instance.database.localSettingsDao()
+            val dao = Game.instance.getDatabase().localSettingsDao()
             val id = Game.instance.id!!
             var ls = dao.loadForUser(id)
             for(setting in ls) {

@@ -139,7 +139,7 @@ open class BaseGameRoomActivity : BaseMenuActivity() {
 
         intent.putExtra("from_activity", "BaseGameRoomActivity")
 
-        // Opens the main menu without finishing this activity.
+        // Opens the main menu, which takes this activity's place.
         super.startActivity(intent) //Spuštění aktivity
     }
 

@@ -35,14 +35,14 @@ class LeaderboardIntroActivity : BaseIntroActivity() {
         if(layouts!![page] == R.layout.welcome_leaderboard_3) {
             val profile = pager.findViewById<ProfileView>(R.id.profile1)
             profile.setAvatar("robot")
-            profile.rank = 0
+            profile.setRank(0)
             profile.setName("Robot", "Robot1")
         }
 
         if(layouts!![page] == R.layout.welcome_leaderboard_4){
             val profile = pager.findViewById<ProfileView>(R.id.profile2)
             profile.setAvatar("robot")
-            profile.rank = 0
+            profile.setRank(0)
             profile.setName("Robot", "Robot2")
         }
     }

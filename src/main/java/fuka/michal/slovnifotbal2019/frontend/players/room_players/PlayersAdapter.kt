@@ -98,7 +98,7 @@ class PlayersAdapter(context: Context, players: ArrayList<Player>) : BaseAdapter
         // first showed.
         viewHolder.imgAdFriend.setOnClickListener{onAddFriendClick(item, viewHolder)}
         viewHolder.profileView.setAvatar(item.avatarId)
-        if(item.isConnected && item.loggedDate != null){
+        if(item.isConnected() && item.loggedDate != null){
             var seconds: Long = TimeUnit.MILLISECONDS.toSeconds(Date().time - item.loggedDate!!.time)
             // Past 3000 s the login time is reset to now, so a player logged in 3001 s ago then
             // shows about 0 s.

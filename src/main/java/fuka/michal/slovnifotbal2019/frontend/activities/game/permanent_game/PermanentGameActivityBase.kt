@@ -28,8 +28,8 @@ import fuka.michal.slovnifotbal2019.backend.comunication.socket.SocketClient
 import fuka.michal.slovnifotbal2019.backend.config.Config
 import fuka.michal.slovnifotbal2019.backend.config.Routes
 import fuka.michal.slovnifotbal2019.backend.db.words.Word
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.players.Player
 import fuka.michal.slovnifotbal2019.backend.utils.CountDownTimerPausable
 import fuka.michal.slovnifotbal2019.frontend.ProfileView
@@ -252,14 +252,14 @@ open class PermanentGameActivityBase : AppCompatActivity() {
                 showWordDialog(findViewById<WordView>(R.id.viewOpponentLongestWord).word)
             }
 
-            findViewById<WordsViewList>(R.id.lvOpponentWordsCompareViewList).setMOnClickListener {
+            findViewById<WordsViewList>(R.id.lvOpponentWordsCompareViewList).mOnClickListener = View.OnClickListener {
                 showWordDialog((it as WordView).word)
             }
-            findViewById<WordsViewList>(R.id.lvMyWordsCompareViewList).setMOnClickListener {
+            findViewById<WordsViewList>(R.id.lvMyWordsCompareViewList).mOnClickListener = View.OnClickListener {
                 showWordDialog((it as WordView).word)
             }
 
-            findViewById<WordsViewList>(R.id.wordsViewList).setMOnClickListener {
+            findViewById<WordsViewList>(R.id.wordsViewList).mOnClickListener = View.OnClickListener {
                 showWordDialog((it as WordView).word)
             }
 
@@ -987,7 +987,7 @@ open class PermanentGameActivityBase : AppCompatActivity() {
         }
     }
 
-    private val mSocketListener : SocketCallback = object : SocketCallback {
+    private val mSocketListener : SocketCallback = object : SocketCallback() {
         override fun onMessage(key: String, value: JSONObject) {
             // In an offline game all socket traffic is ignored. Otherwise only messages carrying
             // this activity's room_id get through.

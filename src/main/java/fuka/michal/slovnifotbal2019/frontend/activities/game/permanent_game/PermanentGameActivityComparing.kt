@@ -332,7 +332,7 @@ open class PermanentGameActivityComparing: PermanentGameActivityEnd() {
 
 
             if (myWordObj.text.isNotEmpty()) {
-                findViewById<WordView>(R.id.viewMyLongestWord).setWord(myWordObj)
+                findViewById<WordView>(R.id.viewMyLongestWord).word = myWordObj
             } else {
                 findViewById<WordView>(R.id.viewMyLongestWord).showEmpty()
             }
@@ -344,9 +344,9 @@ open class PermanentGameActivityComparing: PermanentGameActivityEnd() {
                         fromHtml("Mé nejdelší slovo (Slovo <b>" + myWordDblcheckObj.text + "</b> měl i protihráč)")
             }
             findViewById<WordView>(R.id.viewOpponentLongestWord).setDrawables(1)
-            findViewById<WordView>(R.id.viewOpponentLongestWord).setWord(Word(
+            findViewById<WordView>(R.id.viewOpponentLongestWord).word = Word(
                     opponentStats.getString("longestWord"), true, false, true
-            ))
+            )
 
 
 
@@ -399,14 +399,14 @@ open class PermanentGameActivityComparing: PermanentGameActivityEnd() {
                 val wordView = row.findViewById<WordView>(R.id.wChar)
                 val noneView = row.findViewById<TextView>(R.id.tvNothing)
                 val canDoneView = row.findViewById<WordView>(R.id.wCanDone)
-                wordView.setWord(Word(k.toString(), true, false, true))
+                wordView.word = Word(k.toString(), true, false, true)
                 if(word.isEmpty()){
                     row.findViewById<View>(R.id.wCanDone).visibility = View.GONE
                     row.findViewById<View>(R.id.tvNothing).visibility = View.VISIBLE
                 }else{
                     row.findViewById<View>(R.id.wCanDone).visibility = View.VISIBLE
                     row.findViewById<View>(R.id.tvNothing).visibility = View.GONE
-                    canDoneView.setWord(Word(word, true, false, true))
+                    canDoneView.word = Word(word, true, false, true)
                 }
                 // The listener is attached even when wCanDone is hidden for an empty value.
                 row.findViewById<View>(R.id.wCanDone).setOnClickListener {
@@ -414,7 +414,7 @@ open class PermanentGameActivityComparing: PermanentGameActivityEnd() {
                     val cell = it as WordView
                     showWordDialog(cell.word)
                 }
-                canDoneView.setDrawableIndex(1)
+                canDoneView.drawableIndex = 1
                 findViewById<ViewGroup>(R.id.clCanDoneView).addView(row)
             }
         } catch (e: Exception) {
@@ -453,8 +453,8 @@ open class PermanentGameActivityComparing: PermanentGameActivityEnd() {
 
 
             findViewById<TextView>(R.id.tvDictWords).text = top.getInt("words").toString() + ", " + top.getInt("chars")
-            findViewById<WordView>(R.id.viewDictLongestWord).setDrawableIndex(1)
-            findViewById<WordView>(R.id.viewDictLongestWord).setWord(word1)
+            findViewById<WordView>(R.id.viewDictLongestWord).drawableIndex = 1
+            findViewById<WordView>(R.id.viewDictLongestWord).word = word1
         } catch (e: Exception) {
             onMildError("Error on showDictionary: " + e.message, e)
         }

@@ -16,7 +16,7 @@ import fuka.michal.slovnifotbal2019.R
 import fuka.michal.slovnifotbal2019.backend.config.Config
 import org.json.JSONObject
 
-class PermanentGameActivityEnd : PermanentGameActivityBase() {
+open class PermanentGameActivityEnd : PermanentGameActivityBase() {
 
     override fun onGameEnd(res: JSONObject) {
         super.onGameEnd(res)

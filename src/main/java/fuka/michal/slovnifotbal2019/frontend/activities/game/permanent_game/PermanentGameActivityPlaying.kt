@@ -13,8 +13,8 @@ import fuka.michal.slovnifotbal2019.backend.Game
 import fuka.michal.slovnifotbal2019.backend.chat.ChatEmoticons
 import fuka.michal.slovnifotbal2019.backend.config.Config
 import fuka.michal.slovnifotbal2019.backend.db.words.Word
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.Techniques
-import fuka.michal.slovnifotbal2019.backend.libs.yoyo.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import fuka.michal.slovnifotbal2019.backend.utils.AudioManager
 import fuka.michal.slovnifotbal2019.backend.utils.CountDownTimerPausable
 import fuka.michal.slovnifotbal2019.frontend.game.GameKeyboard
@@ -272,7 +272,7 @@ class PermanentGameActivityPlaying : PermanentGameActivityComparing() {
 
     private fun iniKeyboard(roundData: JSONObject) {
         mKeyboard!!.ini(roundData.getString("charset"))
-        mKeyboard!!.setMListener(object : GameKeyboard.KeyboardListener {
+        mKeyboard!!.mListener = object : GameKeyboard.KeyboardListener {
             override fun onButtonPressed(index: Int) {
                 roomImActive()
             }
@@ -290,12 +290,12 @@ class PermanentGameActivityPlaying : PermanentGameActivityComparing() {
                 }
             }
 
-        })
+        }
 
         findViewById<View>(R.id.btnSend).setOnClickListener {
             if (!mMeSurrendered) {
                 mKeyboard!!.rememberPressed()
-                onWord(mKeyboard!!.currentWord, false)
+                onWord(mKeyboard!!.getCurrentWord(), false)
             }
         }
         findViewById<View>(R.id.btnRemove).setOnClickListener {

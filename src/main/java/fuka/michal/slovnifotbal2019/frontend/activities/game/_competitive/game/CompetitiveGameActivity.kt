@@ -154,7 +154,7 @@ class CompetitiveGameActivity: CompetitiveGameBaseActivity() {
         findViewById<ProgressBar>(R.id.pbWordsProgress).max = 100
 
         keyboard = findViewById<View>(R.id.playerKeyboard) as GameKeyboard
-        keyboard!!.setMListener(object : GameKeyboard.KeyboardListener{
+        keyboard!!.mListener = object : GameKeyboard.KeyboardListener{
             override fun onButtonPressed(index: Int) { }
             override fun onWordChanged(word: String) {
                 runOnUiThread {
@@ -166,7 +166,7 @@ class CompetitiveGameActivity: CompetitiveGameBaseActivity() {
                 }
             }
 
-        })
+        }
 
         Log.e(Config.TAG, "Max duration competitive= $gameMaxDuration")
         // Seconds are truncated, so with 950 ms ticks one second can appear twice, e.g. 20980 and

@@ -72,7 +72,7 @@ class CompetitiveGameEndActivity : BaseMenuActivity() {
             .doPostRequest(
                 Routes.HTTP_COMPETITIVE_GAME_RESULTS,
                 json,
-                object : HttpCallback {
+                object : HttpCallback() {
                     // The server rejected the session. NO_HISTORY keeps the disconnected screen
                     // off the back stack, and finish() stops the user returning to this result
                     // screen.
@@ -263,7 +263,7 @@ class CompetitiveGameEndActivity : BaseMenuActivity() {
                 tvShowDetail.setOnClickListener {
                     val words = arrayListOf<Word>()
                     for (word in playerWords) {
-                        words.add(Word(text = word, textMatched = true))
+                        words.add(Word(text = word, accepted = true))
                     }
                     DialogAllWords(this).showWords(
                         words

@@ -26,9 +26,8 @@ class CompetitiveActivity : CompetitiveClosedActivity() {
 
         // The checkbox reflects and persists the local setting "cbCompetitiveInfo", which defaults
         // to false.
-        findViewById<AnimatedCheckBox>(R.id.cbCompetitiveInfo).setChecked(
-            Game.getInstance().localSettings.getBool("cbCompetitiveInfo", defaultValue = false)
-        )
+        findViewById<AnimatedCheckBox>(R.id.cbCompetitiveInfo).isChecked =
+            Game.getInstance().localSettings.getBool("cbCompetitiveInfo", def = false)
         findViewById<AnimatedCheckBox>(R.id.cbCompetitiveInfo).setOnCheckedChangeListener { _, b ->
             Log.e(Config.TAG, "Checking .. $b")
             Game.getInstance().localSettings.setValue("cbCompetitiveInfo", b)
@@ -57,7 +56,7 @@ class CompetitiveActivity : CompetitiveClosedActivity() {
         // The saved checkbox choice decides this. If it was ticked, the ad panel is hidden, the
         // info panel shown and the state loaded at once. Otherwise loading waits for the continue
         // button.
-        if(Game.getInstance().localSettings.getBool("cbCompetitiveInfo", defaultValue = false)) {
+        if(Game.getInstance().localSettings.getBool("cbCompetitiveInfo", def = false)) {
             onAdImunity()
         } else {
             findViewById<View>(R.id.btnContinueCompetitive).setOnClickListener { reloadState(noView = false, includingPlayers = true) }

@@ -56,7 +56,7 @@ open class CompetitiveBaseActivity : BaseMenuActivity() {
             params.put("user_id", Game.getInstance().id)
             params.put("including_players", includingPlayers)
 
-            HttpRequest(this).doPostRequest(Routes.HTTP_COMPETITIVE_STATUS, params, object : HttpCallback {
+            HttpRequest(this).doPostRequest(Routes.HTTP_COMPETITIVE_STATUS, params, object : HttpCallback() {
                 override fun onUnauthorized() {
                     this@CompetitiveBaseActivity.onUnauthorized()
                 }

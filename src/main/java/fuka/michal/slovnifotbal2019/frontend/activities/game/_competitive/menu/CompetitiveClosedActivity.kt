@@ -66,7 +66,7 @@ open class CompetitiveClosedActivity : CompetitiveOpenActivity() {
         }
 
         findViewById<View>(R.id.tvClosedCompetitiveTime).post {
-            findViewById<TextView>(R.id.tvClosedCompetitiveTime).text = TimeUtils.formatSeconds(time)
+            findViewById<TextView>(R.id.tvClosedCompetitiveTime).text = TimeUtils.formatSeconds(time.toLong())
         }
     }
 

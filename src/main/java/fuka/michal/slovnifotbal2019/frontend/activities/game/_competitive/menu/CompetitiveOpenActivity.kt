@@ -229,7 +229,7 @@ open class CompetitiveOpenActivity : CompetitivePlayingActivity() {
         }
 
         findViewById<View>(R.id.tvOpenCompetitiveTime).post {
-            findViewById<TextView>(R.id.tvOpenCompetitiveTime).text = TimeUtils.formatSeconds(time)
+            findViewById<TextView>(R.id.tvOpenCompetitiveTime).text = TimeUtils.formatSeconds(time.toLong())
         }
     }
 

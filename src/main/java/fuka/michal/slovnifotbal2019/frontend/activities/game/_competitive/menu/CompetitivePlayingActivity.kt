@@ -61,7 +61,7 @@ open class CompetitivePlayingActivity : CompetitiveBaseActivity(){
         }
 
         findViewById<View>(R.id.tvGamePlaying).post {
-            findViewById<TextView>(R.id.tvGamePlaying).text = TimeUtils.formatSeconds(time)
+            findViewById<TextView>(R.id.tvGamePlaying).text = TimeUtils.formatSeconds(time.toLong())
         }
     }
 
