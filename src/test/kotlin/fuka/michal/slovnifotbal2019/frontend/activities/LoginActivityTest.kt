@@ -1,0 +1,82 @@
+package fuka.michal.slovnifotbal2019.frontend.activities
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import fuka.michal.slovnifotbal2019.R
+import fuka.michal.slovnifotbal2019.StandIn
+import fuka.michal.slovnifotbal2019.frontend.ProfileView
+import fuka.michal.slovnifotbal2019.stubs.server.Device
+import fuka.michal.slovnifotbal2019.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private val name = "Hrac" + System.nanoTime() % 100000
+
+    @Before
+    fun point() = StandIn.point()
+
+    private fun fill(a: Activity, password: String, password2: String = password) {
+        a.findViewById<EditText>(R.id.ediNickName).setText(name)
+        a.findViewById<EditText>(R.id.ediPassword).setText(password)
+        a.findViewById<EditText>(R.id.ediPassword2).setText(password2)
+        a.findViewById<View>(R.id.btnLogin).performClick()
+    }
+
+    private fun dialogText(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvText)?.text?.toString()
+
+    /** Follows the login to the main menu it opens, and returns the name the menu shows. */
+    private fun menuName(a: Activity): String {
+        waitUntil(what = "the main menu") { shadowOf(a).peekNextStartedActivity() != null }
+        val intent = shadowOf(a).nextStartedActivity
+        assertEquals(MainMenuActivity::class.java.name, intent.component!!.className)
+        val menu = Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()
+        return menu.findViewById<ProfileView>(R.id.profileView).getTvName().text.toString()
+    }
+
+    @Test
+    fun registersNewAccountAndOpensMenu() {
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.tvRegister).performClick()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ediPassword2).visibility)
+        fill(a, "tajne")
+        assertEquals(name.uppercase(), menuName(a))
+    }
+
+    @Test
+    fun registrationRefusesMismatchAndEmptyFieldsWithoutAsking() {
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.tvRegister).performClick()
+        fill(a, "tajne", "jine")
+        waitUntil { dialogText() != null }
+        assertEquals(a.getString(R.string.error_password_not_same), dialogText())
+        ShadowDialog.getLatestDialog().dismiss()
+        fill(a, "")
+        waitUntil { dialogText() != null }
+        assertEquals(a.getString(R.string.error_short_name_password), dialogText())
+        assertNull(StandIn.server.accounts[name.uppercase()])
+    }
+
+    @Test
+    fun logsInWithPasswordAndShowsServerErrorForWrongOne() {
+        Device(StandIn.server.port).register(name, "tajne")
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fill(a, "spatne")
+        waitUntil(what = "the error") { dialogText()?.contains("heslo", ignoreCase = true) == true }
+        assertNull(shadowOf(a).peekNextStartedActivity())
+        ShadowDialog.getLatestDialog().dismiss()
+        fill(a, "tajne")
+        assertEquals(name.uppercase(), menuName(a))
+    }
+}
