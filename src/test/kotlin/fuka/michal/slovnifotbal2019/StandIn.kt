@@ -1,9 +1,18 @@
 package fuka.michal.slovnifotbal2019
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import fuka.michal.slovnifotbal2019.backend.config.Config
+import fuka.michal.slovnifotbal2019.frontend.activities.LoginActivity
+import fuka.michal.slovnifotbal2019.frontend.activities.MainMenuActivity
 import fuka.michal.slovnifotbal2019.stubs.server.StandInServer
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The stand-in server, started once per test class loader, and the setting that points the app at it. */
@@ -28,3 +37,27 @@ fun waitUntil(timeoutMs: Long = 20000, what: String = "condition", done: () -> B
         Thread.sleep(50)
     }
 }
+
+/** Waits until [from] starts an activity of class [cls], then runs that activity as the host would. */
+fun <T : Activity> follow(from: Activity, cls: Class<T>, timeoutMs: Long = 20000): T {
+    waitUntil(timeoutMs, "start of ${cls.simpleName}") { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(cls.name, intent.component!!.className)
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** Registers [name] through the login screen, as a person does, and returns the main menu it opens. */
+fun registerToMenu(name: String, password: String = "tajne"): MainMenuActivity {
+    StandIn.point()
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<View>(R.id.tvRegister).performClick()
+    login.findViewById<EditText>(R.id.ediNickName).setText(name)
+    login.findViewById<EditText>(R.id.ediPassword).setText(password)
+    login.findViewById<EditText>(R.id.ediPassword2).setText(password)
+    login.findViewById<View>(R.id.btnLogin).performClick()
+    return follow(login, MainMenuActivity::class.java)
+}
+
+/** The text of the dialog on screen (the app's dialogs show it in tvText), or null. */
+fun dialogText(): String? =
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvText)?.text?.toString()

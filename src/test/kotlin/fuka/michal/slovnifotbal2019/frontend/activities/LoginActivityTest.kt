@@ -3,11 +3,13 @@ package fuka.michal.slovnifotbal2019.frontend.activities
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import fuka.michal.slovnifotbal2019.R
 import fuka.michal.slovnifotbal2019.StandIn
 import fuka.michal.slovnifotbal2019.frontend.ProfileView
 import fuka.michal.slovnifotbal2019.stubs.server.Device
+import fuka.michal.slovnifotbal2019.dialogText
+import fuka.michal.slovnifotbal2019.follow
+import fuka.michal.slovnifotbal2019.registerToMenu
 import fuka.michal.slovnifotbal2019.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,25 +35,14 @@ class LoginActivityTest {
         a.findViewById<View>(R.id.btnLogin).performClick()
     }
 
-    private fun dialogText(): String? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvText)?.text?.toString()
-
     /** Follows the login to the main menu it opens, and returns the name the menu shows. */
-    private fun menuName(a: Activity): String {
-        waitUntil(what = "the main menu") { shadowOf(a).peekNextStartedActivity() != null }
-        val intent = shadowOf(a).nextStartedActivity
-        assertEquals(MainMenuActivity::class.java.name, intent.component!!.className)
-        val menu = Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()
-        return menu.findViewById<ProfileView>(R.id.profileView).getTvName().text.toString()
-    }
+    private fun menuName(a: Activity): String =
+        follow(a, MainMenuActivity::class.java).findViewById<ProfileView>(R.id.profileView).getTvName().text.toString()
 
     @Test
     fun registersNewAccountAndOpensMenu() {
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        a.findViewById<View>(R.id.tvRegister).performClick()
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ediPassword2).visibility)
-        fill(a, "tajne")
-        assertEquals(name.uppercase(), menuName(a))
+        val menu = registerToMenu(name)
+        assertEquals(name.uppercase(), menu.findViewById<ProfileView>(R.id.profileView).getTvName().text.toString())
     }
 
     @Test
