@@ -5,6 +5,9 @@ import java.util.Calendar
 
 class Accounts(private val s: StandInServer) {
     private val states = setOf("in_game_menu", "wait_for_game", "in_favorite_list", "is_playing", "in_chat")
+    /** The `logged` config's ad settings: ms an ad must stay open for its reward, % chance of the main menu banner. */
+    var adMustBeOpened = 9000
+    var chanceMainMenuBanner = 0
 
     init {
         s.route("/registration/password", auth = false) { r ->
@@ -104,8 +107,8 @@ class Accounts(private val s: StandInServer) {
         val fields = linkedMapOf<String, Any?>(
             "server_date" to Codec.date(),
             "config" to mapOf(
-                "chanceMainMenuBanner" to 0, "roOnlyAdmin" to false, "showPhoneVerification" to true, "showShop" to false,
-                "showShortGameButton" to true, "version" to 1000, "optionalVersion" to 1000, "adMustBeOpened" to 9000,
+                "chanceMainMenuBanner" to chanceMainMenuBanner, "roOnlyAdmin" to false, "showPhoneVerification" to true, "showShop" to false,
+                "showShortGameButton" to true, "version" to 1000, "optionalVersion" to 1000, "adMustBeOpened" to adMustBeOpened,
                 "chanceForVideoReward" to 100, "skus" to emptyList<String>(), "subs" to emptyList<String>(),
                 "roServers" to emptyList<String>(), "roRoutes" to emptyList<String>()
             ),

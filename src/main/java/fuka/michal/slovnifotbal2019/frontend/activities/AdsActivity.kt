@@ -146,9 +146,9 @@ class AdsActivity : BaseMenuActivity() {
             e.setText(msg)
             e.setupHandler(R.id.btnOk) {
                 e.dismiss()
-                // Dismissing the error also finishes the activity, so the ad cannot be retried
-                // from this screen.
-                finish()
+                // Dismissing the error also returns to the main menu (showAd finished it), so the
+                // ad cannot be retried from this screen.
+                leave()
             }
             e.show()
         }

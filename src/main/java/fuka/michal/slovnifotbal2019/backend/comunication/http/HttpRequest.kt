@@ -85,7 +85,8 @@ class HttpRequest(
         if (ServerConfig.getInstance().roOnlyAdmin) {
             Game.getInstance().isAdministrator()
         }
-        val finalUrl = Config.HTTP_SERVER + url
+        // a full URL (the status screen's hosts) is used as it is
+        val finalUrl = if (url.startsWith("http")) url else Config.HTTP_SERVER + url
         Log.e(Config.TAG, "Requesting: $finalUrl")
 
         val request = Request.Builder()
