@@ -25,6 +25,8 @@ class Admin(private val s: StandInServer) {
     val samples = ArrayList<Pair<Date, Int>>()
     var maxOnline = 0
         private set
+    /** The operators' message: `logged.serverMessage` while set; [announce] changes it. */
+    var message: String? = null
 
     init {
         sample()
@@ -33,6 +35,7 @@ class Admin(private val s: StandInServer) {
         }, 300_000L, 300_000L)
         s.loggedExtras.add { _ -> sample(); emptyMap() }
         s.offlineHooks.add { _ -> sample() }
+        s.loggedExtras.add { _ -> mapOf("serverMessage" to message) }
 
         s.route("/blacklist/list") { r ->
             admin(r)
@@ -110,6 +113,12 @@ class Admin(private val s: StandInServer) {
 
     /** The PIN that would have gone by SMS to this account, for tests and the second device. */
     fun lastPin(userId: String) = synchronized(s.lock) { pins[userId.uppercase()] }
+
+    /** Sets the operators' message and sends it to everyone online as `server_message`. */
+    fun announce(text: String) = synchronized(s.lock) {
+        message = text
+        s.broadcast("server_message", mapOf("message" to text))
+    }
 
     private fun sample() {
         samples.add(Date() to s.online.size)

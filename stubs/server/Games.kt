@@ -217,6 +217,7 @@ class Games(private val s: StandInServer) {
             s.sendTo(room.ids[1 - side], "permanent_chat_message", m + ("room_id" to room.id))
         }
         s.loggedExtras.add { c -> mapOf("connectedRoom" to rooms.values.firstOrNull { it.running && c.user!!.id in it.ids }?.id) }
+        s.loggedExtras.add { _ -> mapOf("bestPlayers" to best("daily") + best("weekly")) }
 
         s.route("/goals/history") { r ->
             val id = r.s("user_id").uppercase()
@@ -574,10 +575,21 @@ class Games(private val s: StandInServer) {
         return max(0, leagueGamesPerDay - rooms.values.count { g -> g.state != WAITING && id in g.ids && g.league[g.ids.indexOf(id)] && g.date.time >= today })
     }
 
+    /** The first three of the last finished daily or weekly league, `id` the day it began. */
+    private fun best(league: String): List<Map<String, Any?>> {
+        val end = leagueStart(league == "daily")
+        val start = (end.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, if (league == "daily") -1 else -7) }
+        return leagueRows(start.timeInMillis, end.timeInMillis).take(3).mapIndexed { i, row ->
+            mapOf("league" to league, "user_id" to row["user_id"], "display_name" to row["display_name"], "avatar_id" to row["avatar_id"],
+                "rank" to row["rank"], "points" to row["points"], "position" to i + 1, "date" to Codec.date(start.time),
+                "id" to (start.timeInMillis / 86_400_000L).toInt())
+        }
+    }
+
     /** Win 2 points, draw 1; bankruptcy counts games lost by surrender or idling. */
-    private fun leagueRows(from: Long): List<Map<String, Any?>> {
+    private fun leagueRows(from: Long, to: Long = Long.MAX_VALUE): List<Map<String, Any?>> {
         val counts = LinkedHashMap<String, IntArray>()
-        for (g in rooms.values) if (g.state == FINISHED && !g.robotGame && g.ended!!.time >= from) {
+        for (g in rooms.values) if (g.state == FINISHED && !g.robotGame && g.ended!!.time >= from && g.ended!!.time < to) {
             val sc = score(g)
             for (v in 0..1) if (g.league[v]) {
                 val x = counts.getOrPut(g.ids[v]) { IntArray(4) }

@@ -211,6 +211,9 @@ class SocketClient {
                 } catch (error : Error) {
                     Log.e(Config.TAG, error.message.toString())
                 }
+            } else {
+                // no unfinished room in this session: a room of an earlier login is not offered again
+                Game.instance.connectedRoom = 0
             }
 
             // is player verified
