@@ -474,7 +474,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
         val imChooser =
             surrenderedTo.user_id == Game.getInstance().id
         val spinnerList =
-            if (imChooser) arrayOf("Vyberte trest.") else arrayOf("${surrenderedTo!!.displayName} vybírá trest.")
+            if (imChooser) arrayOf("Vyberte trest.", "Zákaz online místnosti", "Zbabělec", "Zákaz přihlášení", "Odpustit") else arrayOf("${surrenderedTo!!.displayName} vybírá trest.")
 
 
         mHolder.spChoices.isEnabled = imChooser
