@@ -217,6 +217,7 @@ class Games(private val s: StandInServer) {
             s.sendTo(room.ids[1 - side], "permanent_chat_message", m + ("room_id" to room.id))
         }
         s.loggedExtras.add { c -> mapOf("connectedRoom" to rooms.values.firstOrNull { it.running && c.user!!.id in it.ids }?.id) }
+        s.loggedExtras.add { _ -> mapOf("bestPlayers" to best(false) + best(true)) }
 
         s.route("/goals/history") { r ->
             val id = r.s("user_id").uppercase()
@@ -553,19 +554,34 @@ class Games(private val s: StandInServer) {
 
     // ---- leagues
 
-    private fun midnight() = Calendar.getInstance().apply {
+    private fun midnight(t: Long = now()) = Calendar.getInstance().apply {
+        timeInMillis = t
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }
 
-    /** The first moment of today's or this week's (from Monday) league. */
-    private fun leagueStart(daily: Boolean) = midnight().apply { if (!daily) add(Calendar.DAY_OF_YEAR, -((get(Calendar.DAY_OF_WEEK) + 5) % 7)) }
+    /** The first moment of the daily or weekly (from Monday) league that [t] falls in. */
+    private fun leagueStart(daily: Boolean, t: Long = now()) = midnight(t).apply { if (!daily) add(Calendar.DAY_OF_YEAR, -((get(Calendar.DAY_OF_WEEK) + 5) % 7)) }
 
-    /** The player's row of the daily or weekly league with its 1-based `position` of `count`. */
+    /** The player's row of the daily or weekly league with its 1-based `position` (0: no game yet) of `count`, and the past leagues won. */
     fun league(a: Account, daily: Boolean): Map<String, Any?> {
         val rows = leagueRows(leagueStart(daily).timeInMillis)
         val i = rows.indexOfFirst { it["user_id"] == a.id }
-        return (rows.getOrNull(i) ?: leagueRow(a, IntArray(4))) +
-            mapOf("position" to (if (i < 0) rows.size + 1 else i + 1), "count" to if (i < 0) rows.size + 1 else rows.size)
+        val won = rooms.values.filter { it.state == FINISHED && a.id in it.ids }.map { leagueStart(daily, it.ended!!.time).timeInMillis }
+            .distinct().count { it < leagueStart(daily).timeInMillis && leagueOf(daily, it).firstOrNull()?.get("user_id") == a.id }
+        return (rows.getOrNull(i) ?: leagueRow(a, IntArray(4))) + mapOf("position" to i + 1, "count" to rows.size, "league_win_count" to won)
+    }
+
+    /** The rows of the daily or weekly league that began at [start]. */
+    private fun leagueOf(daily: Boolean, start: Long) =
+        leagueRows(start, midnight(start).apply { add(Calendar.DAY_OF_YEAR, if (daily) 1 else 7) }.timeInMillis)
+
+    /** `logged.bestPlayers`: the best 15 of yesterday's or 30 of last week's league, written when it ended. */
+    private fun best(daily: Boolean): List<Map<String, Any?>> {
+        val end = leagueStart(daily).timeInMillis
+        val start = leagueStart(daily, end - 1).timeInMillis
+        return leagueOf(daily, start).take(if (daily) 15 else 30).mapIndexed { i, row ->
+            row + mapOf("league" to if (daily) "daily" else "weekly", "position" to i + 1, "id" to (start / 86_400_000L).toInt(), "date" to Codec.date(Date(end)))
+        }
     }
 
     /** League games the player may still start today. */
@@ -575,9 +591,9 @@ class Games(private val s: StandInServer) {
     }
 
     /** Win 2 points, draw 1; bankruptcy counts games lost by surrender or idling. */
-    private fun leagueRows(from: Long): List<Map<String, Any?>> {
+    private fun leagueRows(from: Long, to: Long = Long.MAX_VALUE): List<Map<String, Any?>> {
         val counts = LinkedHashMap<String, IntArray>()
-        for (g in rooms.values) if (g.state == FINISHED && !g.robotGame && g.ended!!.time >= from) {
+        for (g in rooms.values) if (g.state == FINISHED && !g.robotGame && g.ended!!.time >= from && g.ended!!.time < to) {
             val sc = score(g)
             for (v in 0..1) if (g.league[v]) {
                 val x = counts.getOrPut(g.ids[v]) { IntArray(4) }

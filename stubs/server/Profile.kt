@@ -10,12 +10,8 @@ class Profile(private val s: StandInServer) {
     val owned = HashMap<String, LinkedHashSet<String>>()
     /** Challenge progress other features report with [record], by account id and challenge name. */
     val challenges = HashMap<String, LinkedHashMap<String, Int>>()
-    /** A player's "daily" or "weekly" league row; the games feature may supply it, else nothing is counted (position 0). */
-    var leagueRow: (Account, String) -> Map<String, Any?> = { a, _ ->
-        mapOf("user_id" to a.id, "display_name" to a.displayName, "avatar_id" to a.avatarId, "rank" to a.rank, "points" to 0,
-            "win" to 0, "loose" to 0, "draw" to 0, "bankruptcy" to 0, "available_round" to a.availableRounds, "position" to 0,
-            "count" to 0, "league_win_count" to 0)
-    }
+    /** A player's "daily" or "weekly" league row, from the games feature. */
+    var leagueRow: (Account, String) -> Map<String, Any?> = { a, view -> s.games.league(a, view == "daily") }
 
     init {
         s.loggedExtras.add { c -> c.user?.let { wallet(it) }; emptyMap() }

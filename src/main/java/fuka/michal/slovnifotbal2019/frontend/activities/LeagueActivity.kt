@@ -479,9 +479,9 @@ class LeagueActivity : BaseMenuActivity() {
                 // statistics. The list below is still shown.
                 try {
                     val me = data.getJSONObject("me")
-                    // The server position is shifted down by one, and this shifted value also
-                    // appears in the header title.
-                    val position = me.getInt("position") - 1
+                    // The server's 1-based position (0: no game yet) also appears in the header
+                    // title.
+                    val position = me.getInt("position")
                     showMeLeague(me, position)
                     val all = me.getInt("count")
                     val available_round = me.getInt("available_round")

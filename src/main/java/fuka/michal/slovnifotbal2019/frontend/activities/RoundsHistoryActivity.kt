@@ -330,7 +330,7 @@ class RoundsHistoryActivity : BaseMenuActivity() {
                 findViewById<ListView>(R.id.lvGoalsHistory).adapter = adapter
             }
             (findViewById<ListView>(R.id.lvGoalsHistory).adapter as RoundHistoryAdapter).mShowLoadNext =
-                (len >= 0)
+                (len > 0)
         }catch(e: Error){
             // Any parse or view failure, Error or Exception, ends in the error dialog.
             Log.e("TAG", "Error " + e.message)

@@ -151,7 +151,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
 
         // onPlayerChange is called right away with the player passed in, so the buttons work
         // before the detail response arrives.
-        loadPlayerInfo(null)
+        loadPlayerInfo(tvNames)
         onPlayerChange()
     }
 
