@@ -367,21 +367,21 @@ class SettingsActivity : BaseMenuActivity() {
         val MESSAGE_RB = 2;
         mSettingsMap[findViewById<ViewGroup>(R.id.rbEverybodyCanInvite).id] = "rbEverybodyCanInvite";
         findTextView(findViewById<View>(R.id.rbEverybodyCanInvite)).text = resources.getString(R.string.settings_1);
-        findRadioButton(findViewById<View>(R.id.rbEverybodyCanInvite)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbEverybodyCanInvite), isChecked); })
+        findRadioButton(findViewById<View>(R.id.rbEverybodyCanInvite)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbEverybodyCanInvite), isChecked); })
         findViewById<ViewGroup>(R.id.rbEverybodyCanInvite).tag = INVITATION_RB;
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.rbEverybodyCanInvite));
 
 
         mSettingsMap[findViewById<ViewGroup>(R.id.rbFriendCanInvite).id] = "rbFriendCanInvite";
         findTextView(findViewById<View>(R.id.rbFriendCanInvite)).text = resources.getString(R.string.settings_2);
-        findRadioButton(findViewById<View>(R.id.rbFriendCanInvite)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbFriendCanInvite), isChecked); })
+        findRadioButton(findViewById<View>(R.id.rbFriendCanInvite)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbFriendCanInvite), isChecked); })
         findViewById<ViewGroup>(R.id.rbFriendCanInvite).tag = INVITATION_RB;
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.rbFriendCanInvite));
 
 
         mSettingsMap[findViewById<ViewGroup>(R.id.rbNoneCanInvite).id] = "rbNoneCanInvite";
         findTextView(findViewById<View>(R.id.rbNoneCanInvite)).text = resources.getString(R.string.settings_3);
-        findRadioButton(findViewById<View>(R.id.rbNoneCanInvite)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbNoneCanInvite), isChecked); })
+        findRadioButton(findViewById<View>(R.id.rbNoneCanInvite)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbNoneCanInvite), isChecked); })
         findViewById<ViewGroup>(R.id.rbNoneCanInvite).tag = INVITATION_RB;
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.rbNoneCanInvite));
 
@@ -389,21 +389,21 @@ class SettingsActivity : BaseMenuActivity() {
 
         mSettingsMap[findViewById<ViewGroup>(R.id.rbEverybodyCanMessage).id] = "rbEverybodyCanMessage";
         findTextView(findViewById<View>(R.id.rbEverybodyCanMessage)).text = resources.getString(R.string.settings_5);
-        findRadioButton(findViewById<View>(R.id.rbEverybodyCanMessage)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbEverybodyCanMessage), isChecked); })
+        findRadioButton(findViewById<View>(R.id.rbEverybodyCanMessage)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbEverybodyCanMessage), isChecked); })
         findViewById<ViewGroup>(R.id.rbEverybodyCanMessage).tag = MESSAGE_RB;
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.rbEverybodyCanMessage));
 
 
         mSettingsMap[findViewById<ViewGroup>(R.id.rbFriendCanMessage).id] = "rbFriendCanMessage";
         findTextView(findViewById<View>(R.id.rbFriendCanMessage)).text = resources.getString(R.string.settings_6);
-        findRadioButton(findViewById<View>(R.id.rbFriendCanMessage)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbFriendCanMessage), isChecked); })
+        findRadioButton(findViewById<View>(R.id.rbFriendCanMessage)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbFriendCanMessage), isChecked); })
         findViewById<ViewGroup>(R.id.rbFriendCanMessage).tag = MESSAGE_RB;
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.rbFriendCanMessage));
 
 
         mSettingsMap[findViewById<ViewGroup>(R.id.rbNoneCanMessage).id] = "rbNoneCanMessage";
         findTextView(findViewById<View>(R.id.rbNoneCanMessage)).text = resources.getString(R.string.settings_7);
-        findRadioButton(findViewById<View>(R.id.rbNoneCanMessage)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbNoneCanMessage), isChecked); })
+        findRadioButton(findViewById<View>(R.id.rbNoneCanMessage)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.rbNoneCanMessage), isChecked); })
         findViewById<ViewGroup>(R.id.rbNoneCanMessage).tag = MESSAGE_RB;
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.rbNoneCanMessage));
 
@@ -411,7 +411,7 @@ class SettingsActivity : BaseMenuActivity() {
 
         mSettingsMap[findViewById<ViewGroup>(R.id.cbNotifConnectedFriend).id] = "cbNotifConnectedFriend";
         findTextView(findViewById<View>(R.id.cbNotifConnectedFriend)).text = "${"Upozornit, když se připojí kamarád"}";
-        findCheckBox(findViewById<View>(R.id.cbNotifConnectedFriend)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.cbNotifConnectedFriend), isChecked); })
+        findCheckBox(findViewById<View>(R.id.cbNotifConnectedFriend)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.cbNotifConnectedFriend), isChecked); })
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.cbNotifConnectedFriend));
         // A null tag keeps check boxes out of the radio-group exclusivity. They still use the same
         // handler for label colouring.
@@ -419,13 +419,13 @@ class SettingsActivity : BaseMenuActivity() {
 
         mSettingsMap[findViewById<ViewGroup>(R.id.cbNotifOpenedCompetitiveGame).id] = "cbNotifOpenedCompetitiveGame";
         findTextView(findViewById<View>(R.id.cbNotifOpenedCompetitiveGame)).text = "${"Upozornit, když se otevře kompetitivní hra"}";
-        findCheckBox(findViewById<View>(R.id.cbNotifOpenedCompetitiveGame)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.cbNotifOpenedCompetitiveGame), isChecked); })
+        findCheckBox(findViewById<View>(R.id.cbNotifOpenedCompetitiveGame)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.cbNotifOpenedCompetitiveGame), isChecked); })
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.cbNotifOpenedCompetitiveGame));
         findViewById<ViewGroup>(R.id.cbNotifOpenedCompetitiveGame).tag = null;
 
         mSettingsMap[findViewById<ViewGroup>(R.id.cbShowMeaning).id] = "cbShowMeaning";
         findTextView(findViewById<View>(R.id.cbShowMeaning)).text = "${"Zobrazit význam složeného slova"}";
-        findCheckBox(findViewById<View>(R.id.cbShowMeaning)).setOnCheckedChangeListener({ _: CompoundButton, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.cbShowMeaning), isChecked); })
+        findCheckBox(findViewById<View>(R.id.cbShowMeaning)).setOnCheckedChangeListener({ _: CompoundButton?, isChecked: Boolean -> me.onRadioCheckedChange(me.findViewById<View>(R.id.cbShowMeaning), isChecked); })
         mRadioButtonsMap.add(findViewById<ConstraintLayout>(R.id.cbShowMeaning));
         findViewById<ViewGroup>(R.id.cbShowMeaning).tag = null;
 

@@ -164,10 +164,12 @@ class GameKeyboard : ConstraintLayout {
             //Resize cards after resize is applied
             if(!keys.isEmpty()) {
                 // Waits for keys[0] to be measured. Cards get 38% of a key's width, so a 100 px
-                // key gives a 38 px card.
+                // key gives a 38 px card. Only a changed width is set, since setting it lays the
+                // keyboard out again and so calls this anew.
                 keys[0].post {
                     cards.forEach { card ->
                         val lp=card.layoutParams as LayoutParams
+                        if (lp.width == (keys[0].width * 0.38f).toInt()) return@forEach
                         lp.width=(keys[0].width * 0.38f).toInt()
                         card.layoutParams=lp
                     }
