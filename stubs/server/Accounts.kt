@@ -5,6 +5,9 @@ import java.util.Calendar
 
 class Accounts(private val s: StandInServer) {
     private val states = setOf("in_game_menu", "wait_for_game", "in_favorite_list", "is_playing", "in_chat")
+    /** The app versions `logged` reports (the app is 1000): above it, `version` forces an update, `optionalVersion` offers one. */
+    var version = 1000
+    var optionalVersion = 1000
 
     init {
         s.route("/registration/password", auth = false) { r ->
@@ -105,7 +108,7 @@ class Accounts(private val s: StandInServer) {
             "server_date" to Codec.date(),
             "config" to mapOf(
                 "chanceMainMenuBanner" to 0, "roOnlyAdmin" to false, "showPhoneVerification" to true, "showShop" to false,
-                "showShortGameButton" to true, "version" to 1000, "optionalVersion" to 1000, "adMustBeOpened" to 9000,
+                "showShortGameButton" to true, "version" to version, "optionalVersion" to optionalVersion, "adMustBeOpened" to 9000,
                 "chanceForVideoReward" to 100, "skus" to emptyList<String>(), "subs" to emptyList<String>(),
                 "roServers" to emptyList<String>(), "roRoutes" to emptyList<String>()
             ),
