@@ -8,6 +8,9 @@ class Accounts(private val s: StandInServer) {
     /** The `logged` config's ad settings: ms an ad must stay open for its reward, % chance of the main menu banner. */
     var adMustBeOpened = 9000
     var chanceMainMenuBanner = 0
+    /** The app versions `logged` reports (the app is 1000): above it, `version` forces an update, `optionalVersion` offers one. */
+    var version = 1000
+    var optionalVersion = 1000
 
     init {
         s.route("/registration/password", auth = false) { r ->
@@ -108,7 +111,7 @@ class Accounts(private val s: StandInServer) {
             "server_date" to Codec.date(),
             "config" to mapOf(
                 "chanceMainMenuBanner" to chanceMainMenuBanner, "roOnlyAdmin" to false, "showPhoneVerification" to true, "showShop" to false,
-                "showShortGameButton" to true, "version" to 1000, "optionalVersion" to 1000, "adMustBeOpened" to adMustBeOpened,
+                "showShortGameButton" to true, "version" to version, "optionalVersion" to optionalVersion, "adMustBeOpened" to adMustBeOpened,
                 "chanceForVideoReward" to 100, "skus" to emptyList<String>(), "subs" to emptyList<String>(),
                 "roServers" to emptyList<String>(), "roRoutes" to emptyList<String>()
             ),
