@@ -49,7 +49,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.util.Calendar
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -272,13 +271,14 @@ class MainMenuActivityTest {
         } finally {
             g.roundMs = roundMs; g.compareMs = compareMs
         }
+        Game.instance.localSettings = LocalSettingsManager() // a fresh device: no league announced on it yet
         val menu = registerToMenu(name)
         drain(menu)
-        val monday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY
-        val league = if (monday) "weekly" else "daily"
-        assertEquals(league, (NotificationView.mNotification.first { it is NotificationLeague } as NotificationLeague).league)
+        // last week's winners (today's on Mondays, or other tests' older games) take precedence over yesterday's
+        val weekly = Game.instance.bestPlayers.mWeeklyList.isNotEmpty()
         val r = row(menu, NotificationLeague::class.java)
-        assertEquals(if (monday) "TÝDENNÍ LIGA" else "DENNÍ LIGA", r.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(if (weekly) "weekly" else "daily", (NotificationView.mNotification.first { it is NotificationLeague } as NotificationLeague).league)
+        assertEquals(if (weekly) "TÝDENNÍ LIGA" else "DENNÍ LIGA", r.findViewById<TextView>(R.id.tvTitle).text.toString())
         r.findViewById<Button>(R.id.btnShow).performClick()
         follow(menu, LastLeagueActivity::class.java)
         // shown once per league
