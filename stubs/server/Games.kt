@@ -53,6 +53,8 @@ class Games(private val s: StandInServer) {
         var newElo: IntArray? = null
         var seq = 0
         var phaseEnd = 0L
+        /** Ends the current phase (its timer then does nothing). */
+        var endPhase: () -> Unit = {}
         var date = Date()
         var ended: Date? = null
         /** The 13 cells of the goal preview (90/91 second player, 92 none, 93/94 first player) in the first player's view. */
@@ -240,6 +242,9 @@ class Games(private val s: StandInServer) {
 
     private fun now() = System.currentTimeMillis()
 
+    /** Ends the room's round or comparing now, as its timer would; tests use it with long phases. */
+    fun next(room: Room) = synchronized(s.lock) { room.endPhase() }
+
     private fun noRounds(c: Conn) = c.send("room_error", mapOf("error_message" to "Nemáte k dispozici žádná kola ke hraní."))
 
     private fun newRoom(ids: Array<String>, roundCount: Int, ms: Long) = Room(nextId++, ids, max(2, roundCount), ms).also { rooms[it.id] = it }
@@ -290,7 +295,9 @@ class Games(private val s: StandInServer) {
         room.state = state
         room.phaseEnd = now() + ms
         val seq = ++room.seq
-        later(ms) { if (room.seq == seq) then() }
+        val end = { if (room.seq == seq) then() }
+        room.endPhase = end
+        later(ms, end)
         push(room, "permanent_state_changed")
         meter(room)
     }

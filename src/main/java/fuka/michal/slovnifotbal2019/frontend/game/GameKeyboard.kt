@@ -168,8 +168,12 @@ class GameKeyboard : ConstraintLayout {
                 keys[0].post {
                     cards.forEach { card ->
                         val lp=card.layoutParams as LayoutParams
-                        lp.width=(keys[0].width * 0.38f).toInt()
-                        card.layoutParams=lp
+                        // Only a changed width is set: setting the params lays the keyboard out
+                        // again, which calls this listener again.
+                        if (lp.width != (keys[0].width * 0.38f).toInt()) {
+                            lp.width=(keys[0].width * 0.38f).toInt()
+                            card.layoutParams=lp
+                        }
                     }
                 }
             }
