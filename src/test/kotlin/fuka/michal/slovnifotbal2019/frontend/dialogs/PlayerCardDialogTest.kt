@@ -101,8 +101,7 @@ class PlayerCardDialogTest {
         card.findViewById<ViewGroup>(R.id.llColorHolder).getChildAt(0).performClick()
         card.findViewById<View>(R.id.tvChangeColor).performClick()
         val rgb = String.format("#%06X", 0xFFFFFF and card.mAvatarColor)
-        waitUntil(what = "the colour") { account.avatarId == "animal_9:$rgb" }
-        assertEquals("animal_9:$rgb", Game.instance.avatarId)
+        waitUntil(what = "the colour") { account.avatarId == "animal_9:$rgb" && Game.instance.avatarId == account.avatarId }
     }
 
     @Test
