@@ -201,17 +201,8 @@ class InvitationActivity : BaseGameRoomActivity() {
         // Volání původní implementace
         super.onMessage(key, value)
 
-        // Test, zda jsem přijal zprávu o zahájení hry
-        if (key == "permanent_room_start") {
-
-            // Založení aktivity herní místnosti k odehrání hry
-
-            val activity = Intent(baseContext, PermanentGameActivityPlaying::class.java)
-            // The room id comes from the message, not from mCurrentRoomId. getInt throws if
-            // "room_id" is missing.
-            activity.putExtra("room_id", value.getInt("room_id"))
-            startActivity(activity)
-        } else if (key == "invitation_sent") { // Test, zda byla pozvánka zaslaná na server
+        // permanent_room_start opens the game in the base already
+        if (key == "invitation_sent") { // Test, zda byla pozvánka zaslaná na server
 
             // The server has accepted the invitation, so the remaining step is waiting for the
             // opponent.
