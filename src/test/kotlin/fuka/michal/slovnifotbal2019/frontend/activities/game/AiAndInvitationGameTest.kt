@@ -45,11 +45,8 @@ class AiAndInvitationGameTest {
     private val name = unique("Hrac")
 
     @Before
-    fun longPhases() {
-        StandIn.point()
-        StandIn.server.games.roundMs = 600_000
-        StandIn.server.games.compareMs = 600_000
-        StandIn.server.games.idleMs = 3_600_000
+    fun setUp() {
+        longPhases()
         StandIn.server.games.robotRoundMs = 0
     }
 

@@ -5,13 +5,10 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import fuka.michal.slovnifotbal2019.R
-import fuka.michal.slovnifotbal2019.StandIn
 import fuka.michal.slovnifotbal2019.backend.chat.ChatMessage
 import fuka.michal.slovnifotbal2019.backend.db.words.Word
 import fuka.michal.slovnifotbal2019.follow
 import fuka.michal.slovnifotbal2019.frontend.activities.MainMenuActivity
-import fuka.michal.slovnifotbal2019.frontend.activities.game.permanent_game.PermanentGameActivityPlaying
-import fuka.michal.slovnifotbal2019.registerToMenu
 import fuka.michal.slovnifotbal2019.stubs.server.Words
 import fuka.michal.slovnifotbal2019.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,28 +24,14 @@ class InGameTest {
     private val name = unique("Hrac")
 
     @Before
-    fun longPhases() {
-        StandIn.point()
-        StandIn.server.games.roundMs = 600_000
-        StandIn.server.games.compareMs = 600_000
-        StandIn.server.games.idleMs = 3_600_000
-    }
+    fun setUp() = longPhases()
 
     @Test
     fun chatsLooksUpWordAndSurrenders() {
         val other = rival(unique("Soupe"))
-        other.send("connect_permanent_online_room", mapOf("roundCount" to 4))
-        other.waitFor("permanent_room_player_connected")
-        val menu = registerToMenu(name)
-        menu.findViewById<View>(R.id.btnOnlineGame).performClick()
-        val settings = follow(menu, OnlineGameSettingsActivity::class.java)
-        settings.findViewById<View>(R.id.btnShortOnlineGame).performClick()
-        val lobby = follow(settings, OnlineGameRoomActivity::class.java)
-        val game = follow(lobby, PermanentGameActivityPlaying::class.java, 60000)
-        other.waitFor("permanent_room_start")
+        val game = joinShortGame(name, other)
         val room = roomOf(name)
         val charset = room.rounds.last().charset
-        waitUntil(60000, what = "the keyboard") { keys(game).joinToString("") { it.text } == charset }
 
         // the chat: the app's message reaches the other device, his shows in the app
         game.findViewById<View>(R.id.imgGameChat).performClick()

@@ -50,36 +50,45 @@ fun wordOf(charset: String, not: String = "") = Words.meanings.keys.map { it.upp
     w != not && w.length > 1 && charset.toMutableList().let { left -> w.all { left.remove(it) } }
 }
 
+/** Sets the game phases long: the tests end them themselves (Games.next). */
+fun longPhases() {
+    StandIn.point()
+    StandIn.server.games.roundMs = 600_000
+    StandIn.server.games.compareMs = 600_000
+    StandIn.server.games.idleMs = 3_600_000
+}
+
+/** [other] waits for a short game; [name] registers and joins it through the menu, settings and lobby. Returns the game screen once its keyboard shows the round's letters. */
+fun joinShortGame(name: String, other: Device): PermanentGameActivityPlaying {
+    other.send("connect_permanent_online_room", mapOf("roundCount" to 4))
+    other.waitFor("permanent_room_player_connected")
+    val menu = registerToMenu(name)
+    menu.findViewById<View>(R.id.btnOnlineGame).performClick()
+    val settings = follow(menu, OnlineGameSettingsActivity::class.java)
+    settings.findViewById<View>(R.id.btnShortOnlineGame).performClick()
+    val lobby = follow(settings, OnlineGameRoomActivity::class.java)
+    val game = follow(lobby, PermanentGameActivityPlaying::class.java, 60000)
+    other.waitFor("permanent_room_start")
+    val charset = roomOf(name).rounds.last().charset
+    waitUntil(60000, what = "the keyboard") { keys(game).joinToString("") { it.text } == charset }
+    return game
+}
+
 @RunWith(RobolectricTestRunner::class)
 class OnlineGameTest {
     private val name = unique("Hrac")
 
     @Before
-    fun longPhases() {
-        StandIn.point()
-        // the test ends the phases itself (Games.next)
-        StandIn.server.games.roundMs = 600_000
-        StandIn.server.games.compareMs = 600_000
-        StandIn.server.games.idleMs = 3_600_000
-    }
+    fun setUp() = longPhases()
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
     fun findsOpponentInLobbyPlaysRoundAndLeavesAfterHisSurrender() {
         val other = rival(unique("Soupe"))
-        other.send("connect_permanent_online_room", mapOf("roundCount" to 4))
-        other.waitFor("permanent_room_player_connected")
-        val menu = registerToMenu(name)
-        menu.findViewById<View>(R.id.btnOnlineGame).performClick()
-        val settings = follow(menu, OnlineGameSettingsActivity::class.java)
-        settings.findViewById<View>(R.id.btnShortOnlineGame).performClick()
-        val lobby = follow(settings, OnlineGameRoomActivity::class.java)
-        val game = follow(lobby, PermanentGameActivityPlaying::class.java, 60000)
-        other.waitFor("permanent_room_start")
+        val game = joinShortGame(name, other)
         val room = roomOf(name)
         val charset = room.rounds.last().charset
-        waitUntil(60000, what = "the keyboard") { keys(game).joinToString("") { it.text } == charset }
         assertEquals(4, room.maxRounds)
         type(game, charset.take(1))
         assertEquals(charset.take(1), text(game, R.id.tvWordPreview))
