@@ -168,7 +168,8 @@ class Games(private val s: StandInServer) {
             if (room != null && side >= 0 && room.running) {
                 room.surrendered[side] = true
                 s.sendTo(room.ids[1 - side], "permanent_opponent_surrended", mapOf("room_id" to room.id))
-                finish(room)
+                // the other player may play on until the last round, his no-continue or the surrendered one's idling
+                if (room.robotGame || room.surrendered[1 - side]) finish(room)
             }
             mapOf("room_id" to r.i("room_id"))
         }

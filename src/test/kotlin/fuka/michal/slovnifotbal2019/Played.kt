@@ -21,6 +21,7 @@ fun playGame(winner: Device, loser: Device): Int {
     loser.waitFor("permanent_room_start")
     winner.waitFor("permanent_room_start")
     loser.post("/permanent-round/surrend", mapOf("room_id" to room))
+    winner.post("/permanent-round/nocontinue", mapOf("room_id" to room))
     return room
 }
 

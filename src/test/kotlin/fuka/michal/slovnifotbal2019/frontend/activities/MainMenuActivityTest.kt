@@ -212,8 +212,9 @@ class MainMenuActivityTest {
         val menu = loginToMenu(name)
         drain(menu)
         val r = row(menu, OpenedRoomNotification::class.java)
-        // the opponent gives up: the server counts the win and sends the new rank
+        // the opponent gives up and the game runs out: the server counts the win and sends the new rank
         b.post("/permanent-round/surrend", mapOf("room_id" to room, "user_id" to b.userId, "round_index" to 1))
+        while (synchronized(server.lock) { server.games.rooms[room]!!.running }) server.games.next(server.games.rooms[room]!!)
         waitUntil(what = "rank 1") { Game.instance.rank == 1 }
         assertEquals(R.drawable.ic_rank_1, badge(menu.v(R.id.profileView)))
         assertEquals(R.drawable.ic_rank_1, badge(menu.v(R.id.profileViewMenuEjecting)))
@@ -228,7 +229,7 @@ class MainMenuActivityTest {
         val menu = loginToMenu(name)
         row(menu, OpenedRoomNotification::class.java).findViewById<Button>(R.id.btnSurrendNotif).performClick()
         assertEquals(room, b.await("permanent_opponent_surrended")["room_id"].asInt)
-        assertEquals(Games.FINISHED, synchronized(server.lock) { server.games.rooms[room]!!.state })
+        assertTrue(synchronized(server.lock) { server.games.rooms[room]!!.let { it.surrendered[it.ids.indexOf(name.uppercase())] } })
         gone(OpenedRoomNotification::class.java)
     }
 

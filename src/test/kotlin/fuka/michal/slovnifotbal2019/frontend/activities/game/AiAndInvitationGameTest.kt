@@ -13,6 +13,7 @@ import fuka.michal.slovnifotbal2019.device
 import fuka.michal.slovnifotbal2019.dialogText
 import fuka.michal.slovnifotbal2019.frontend.activities.AiGameSettingsActivity
 import fuka.michal.slovnifotbal2019.frontend.activities.InvitationActivity
+import fuka.michal.slovnifotbal2019.frontend.activities.MainMenuActivity
 import fuka.michal.slovnifotbal2019.frontend.activities.RoundsHistoryActivity
 import fuka.michal.slovnifotbal2019.loginToMenu
 import fuka.michal.slovnifotbal2019.playGame
@@ -80,7 +81,7 @@ class AiAndInvitationGameTest {
     }
 
     @Test
-    fun invitedPlayerAcceptsIntoOneGameThenRejects() {
+    fun invitedPlayerAcceptsIntoOneGameSurrendersThenRejects() {
         val other = rival(unique("Pritel"))
         val menu = registerToMenu(name)
         menu.invite(other.userId)
@@ -90,8 +91,18 @@ class AiAndInvitationGameTest {
         // the invitee opens the room's game screen
         other.post("/permanent-round/info", mapOf("room_id" to room))
         waitUntil(what = "the game") { shadowOf(invitation).peekNextStartedActivity() != null }
-        val started = generateSequence { shadowOf(invitation).nextStartedActivity }.map { it.component!!.className }.toList()
-        assertEquals(listOf(PermanentGameActivityPlaying::class.java.name), started)
+        val started = generateSequence { shadowOf(invitation).nextStartedActivity }.toList()
+        assertEquals(listOf(PermanentGameActivityPlaying::class.java.name), started.map { it.component!!.className })
+        // the invitee gives up; the app does not play on
+        val game = Robolectric.buildActivity(PermanentGameActivityPlaying::class.java, started[0]).setup().get()
+        val played = StandIn.server.games.rooms[room]!!
+        waitUntil(60000, what = "the keyboard") { keys(game).joinToString("") { it.text } == played.rounds.last().charset }
+        other.post("/permanent-round/surrend", mapOf("room_id" to room))
+        waitUntil(60000, what = "the surrender panel") { game.findViewById<View>(R.id.llSurrender).visibility == View.VISIBLE }
+        assertTrue(played.running)
+        game.findViewById<View>(R.id.btnNoContinue).performClick()
+        reach(game, MainMenuActivity::class.java, 60000)
+        assertFalse(played.running)
 
         menu.invite(other.userId)
         reach(menu, InvitationActivity::class.java)

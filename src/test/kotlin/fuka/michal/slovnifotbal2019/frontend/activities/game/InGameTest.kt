@@ -58,11 +58,11 @@ class InGameTest {
         assertEquals(Words.meanings[mine.lowercase()]!!.isBlank(), meaning.text.startsWith("U tohoto"))
         ShadowDialog.getLatestDialog().dismiss()
 
-        // the app's own surrender ends the game for both
+        // the app's own surrender ends its game; the other is told
         game.findViewById<View>(R.id.imgSurrender).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
         other.waitFor("permanent_opponent_surrended", 30000)
         follow(game, MainMenuActivity::class.java, 60000)
-        assertTrue(!room.running && room.surrendered[room.ids.indexOf(name.uppercase())])
+        assertTrue(room.surrendered[room.ids.indexOf(name.uppercase())])
     }
 }

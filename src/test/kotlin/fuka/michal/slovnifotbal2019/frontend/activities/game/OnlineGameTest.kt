@@ -84,7 +84,7 @@ class OnlineGameTest {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun findsOpponentInLobbyPlaysRoundAndLeavesAfterHisSurrender() {
+    fun findsOpponentInLobbyPlaysRoundAndPlaysOnAfterHisSurrender() {
         val other = rival(unique("Soupe"))
         val game = joinShortGame(name, other)
         val room = roomOf(name)
@@ -114,6 +114,10 @@ class OnlineGameTest {
         waitUntil(60000, what = "round 2") { room.rounds.size == 2 && game.findViewById<View>(R.id.viewPlaying).visibility == View.VISIBLE }
 
         other.post("/permanent-round/surrend", mapOf("room_id" to room.id, "user_id" to other.userId, "round_index" to 2))
+        waitUntil(60000, what = "the surrender panel") { game.findViewById<View>(R.id.llSurrender).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, game.findViewById<View>(R.id.btnNoContinue).visibility)
+        // playing on alone to the last round
+        while (room.running) StandIn.server.games.next(room)
         waitUntil(60000, what = "the end") { game.findViewById<View>(R.id.viewEnd).visibility == View.VISIBLE }
         assertEquals("Protihráč se vzdal. Kontumační výhra.", text(game, R.id.tvRoundEndInfo))
         assertTrue(text(game, R.id.tvNewElo), text(game, R.id.tvNewElo).startsWith("Změna ELO hodnocení z 1000"))
