@@ -219,7 +219,7 @@ class Games(private val s: StandInServer) {
             room.chat.add(m)
             s.sendTo(room.ids[1 - side], "permanent_chat_message", m + ("room_id" to room.id))
         }
-        s.loggedExtras.add { c -> mapOf("connectedRoom" to rooms.values.firstOrNull { it.running && c.user!!.id in it.ids }?.id) }
+        s.loggedExtras.add { c -> mapOf("connectedRoom" to rooms.values.firstOrNull { it.running && it.ids.indexOf(c.user!!.id).let { v -> v >= 0 && !it.surrendered[v] } }?.id) }
         s.loggedExtras.add { _ -> mapOf("bestPlayers" to best(false) + best(true)) }
 
         s.route("/goals/history") { r ->

@@ -30,12 +30,14 @@ class DirectChatActivityTest {
     private val me = name.uppercase()
     private val other = Device(StandIn.server.port).apply { register("Adresat" + System.nanoTime() % 100000, "tajne"); connect() }
 
-    @After
-    fun close() = other.close()
+    private val third = Device(StandIn.server.port).apply { register("Treti" + System.nanoTime() % 100000, "tajne"); connect() }
 
-    /** The second device writes to [to] as DirectChatActivity does. */
-    private fun write(to: String, text: String) = other.send("direct_chat_message", mapOf("message" to text,
-        "user_id_from" to other.userId, "user_id_to" to to, "display_name_from" to other.displayName, "readed" to false, "confirmed" to false))
+    @After
+    fun close() { other.close(); third.close() }
+
+    /** A second device ([from]) writes to [to] as DirectChatActivity does. */
+    private fun write(to: String, text: String, from: Device = other) = from.send("direct_chat_message", mapOf("message" to text,
+        "user_id_from" to from.userId, "user_id_to" to to, "display_name_from" to from.displayName, "readed" to false, "confirmed" to false))
 
     private fun list(a: DirectChatActivity) = a.findViewById<ListView>(R.id.lvDirectMessages)
 
@@ -77,8 +79,12 @@ class DirectChatActivityTest {
         other.send("message_read", mapOf("user_id" to other.userId, "user_id_from" to me))
         waitUntil(what = "the read mark") { mine.readed }
 
+        // a third one's message stays out of the open conversation
+        write(me, "ja jsem treti", third)
+        third.waitFor("direct_message_confirmed")
         write(me, "jak se mas $name")
         waitUntil(what = "the other's message") { messages(direct).last().message == "jak se mas $name" }
+        assertTrue(messages(direct).none { it.user_id_from == third.userId })
         assertEquals(me, other.waitFor("direct_messages_readed")["user_id"].asString)
 
         direct.onBackPressed()
