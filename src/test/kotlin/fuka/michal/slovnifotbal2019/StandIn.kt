@@ -1,6 +1,7 @@
 package fuka.michal.slovnifotbal2019
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,6 +9,7 @@ import android.widget.TextView
 import fuka.michal.slovnifotbal2019.backend.config.Config
 import fuka.michal.slovnifotbal2019.frontend.activities.LoginActivity
 import fuka.michal.slovnifotbal2019.frontend.activities.MainMenuActivity
+import fuka.michal.slovnifotbal2019.frontend.activities.intros.IntroActivity
 import fuka.michal.slovnifotbal2019.stubs.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -40,9 +42,14 @@ fun waitUntil(timeoutMs: Long = 20000, what: String = "condition", done: () -> B
 
 /** Waits until [from] starts an activity of class [cls], then runs that activity as the host would. */
 fun <T : Activity> follow(from: Activity, cls: Class<T>, timeoutMs: Long = 20000): T {
-    waitUntil(timeoutMs, "start of ${cls.simpleName}") { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    assertEquals(cls.name, intent.component!!.className)
+    var intent: Intent? = null
+    waitUntil(timeoutMs, "start of ${cls.simpleName}") {
+        intent = shadowOf(from).nextStartedActivity
+        // the intro of the first menu in this JVM may start on the way
+        if (intent?.component?.className == IntroActivity::class.java.name && cls != IntroActivity::class.java) intent = null
+        intent != null
+    }
+    assertEquals(cls.name, intent!!.component!!.className)
     return Robolectric.buildActivity(cls, intent).setup().get()
 }
 

@@ -90,11 +90,13 @@ class AiAndInvitationGameTest {
         val room = other.waitFor("permanent_invitation", 30000)["room_id"].asInt
         // the invitee opens the room's game screen
         other.post("/permanent-round/info", mapOf("room_id" to room))
-        waitUntil(what = "the game") { shadowOf(invitation).peekNextStartedActivity() != null }
-        val started = generateSequence { shadowOf(invitation).nextStartedActivity }.toList()
-        assertEquals(listOf(PermanentGameActivityPlaying::class.java.name), started.map { it.component!!.className })
+        // once (the intro of a first login may start too)
+        val started = ArrayList<Intent>()
+        val isGame = { i: Intent -> i.component!!.className == PermanentGameActivityPlaying::class.java.name }
+        waitUntil(what = "the game") { started.addAll(generateSequence { shadowOf(invitation).nextStartedActivity }); started.any(isGame) }
+        assertEquals(1, started.count(isGame))
         // the invitee gives up; the app does not play on
-        val game = Robolectric.buildActivity(PermanentGameActivityPlaying::class.java, started[0]).setup().get()
+        val game = Robolectric.buildActivity(PermanentGameActivityPlaying::class.java, started.first(isGame)).setup().get()
         val played = StandIn.server.games.rooms[room]!!
         waitUntil(60000, what = "the keyboard") { keys(game).joinToString("") { it.text } == played.rounds.last().charset }
         other.post("/permanent-round/surrend", mapOf("room_id" to room))
@@ -106,6 +108,7 @@ class AiAndInvitationGameTest {
 
         menu.invite(other.userId)
         reach(menu, InvitationActivity::class.java)
+        waitUntil(what = "the second invitation") { StandIn.server.games.rooms.values.any { it.invited == other.userId && it.id != room } }
         val second = other.waitFor("permanent_invitation", 30000)["room_id"].asInt
         other.send("permanent_reject_invitation", mapOf("room_id" to second))
         waitUntil(what = "the rejection") { dialogText() == "Hráč pozvánku odmítl." }
