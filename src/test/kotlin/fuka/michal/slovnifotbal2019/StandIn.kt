@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicLong
 
 /** The stand-in server, started once per test class loader, and the setting that points the app at it. */
 object StandIn {
@@ -68,3 +69,10 @@ fun registerToMenu(name: String, password: String = "tajne"): MainMenuActivity {
 /** The text of the dialog on screen (the app's dialogs show it in tvText), or null. */
 fun dialogText(): String? =
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvText)?.text?.toString()
+
+private val names = AtomicLong(System.nanoTime() % 100000)
+
+/** A number for a player's name that no other call in this JVM, and so on the one stand-in server, gets. */
+fun uniqueNumber() = names.incrementAndGet() % 100000
+
+fun unique(prefix: String) = prefix + uniqueNumber()

@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AdsActivityTest {
     private val server get() = StandIn.server
-    private val name = "Divak" + System.nanoTime() % 100000
+    private val name = "Divak" + uniqueNumber()
     private val mustBeOpened = 1500L
 
     @After

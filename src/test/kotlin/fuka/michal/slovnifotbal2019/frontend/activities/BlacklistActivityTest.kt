@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -19,14 +20,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BlacklistActivityTest {
     private val server get() = StandIn.server
-    private val name = "Spravce" + System.nanoTime() % 100000
+    private val name = "Spravce" + uniqueNumber()
 
     private fun rows(a: BlacklistActivity) = a.findViewById<ListView>(R.id.lvBlacklist)
     private fun items(a: BlacklistActivity) = rows(a).adapter?.let { ad -> (0 until ad.count).map { ad.getItem(it) as BlacklistPlayer } } ?: emptyList()
 
     @Test
     fun adminBansPlayerByDeviceFromHisCardAndRemovesBanByLongPress() {
-        val victim = Device(server.port).apply { register("Hrac" + System.nanoTime() % 100000, "tajne") }
+        val victim = Device(server.port).apply { register("Hrac" + uniqueNumber(), "tajne") }
         synchronized(server.lock) { server.admins.add(name.uppercase()) }
         val menu = registerToMenu(name)
         assertEquals(View.VISIBLE, menu.findViewById<View>(R.id.tvBlacklist).visibility)

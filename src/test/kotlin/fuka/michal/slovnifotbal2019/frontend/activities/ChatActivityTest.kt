@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
-    private val name = "Chat" + System.nanoTime() % 100000
-    private val other = Device(StandIn.server.port).apply { register("Kibic" + System.nanoTime() % 100000, "tajne"); connect() }
+    private val name = "Chat" + uniqueNumber()
+    private val other = Device(StandIn.server.port).apply { register("Kibic" + uniqueNumber(), "tajne"); connect() }
 
     @After
     fun close() = other.close()

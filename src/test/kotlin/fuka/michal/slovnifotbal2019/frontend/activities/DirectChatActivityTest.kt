@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -26,11 +27,11 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DirectChatActivityTest {
-    private val name = "Pisatel" + System.nanoTime() % 100000
+    private val name = "Pisatel" + uniqueNumber()
     private val me = name.uppercase()
-    private val other = Device(StandIn.server.port).apply { register("Adresat" + System.nanoTime() % 100000, "tajne"); connect() }
+    private val other = Device(StandIn.server.port).apply { register("Adresat" + uniqueNumber(), "tajne"); connect() }
 
-    private val third = Device(StandIn.server.port).apply { register("Treti" + System.nanoTime() % 100000, "tajne"); connect() }
+    private val third = Device(StandIn.server.port).apply { register("Treti" + uniqueNumber(), "tajne"); connect() }
 
     @After
     fun close() { other.close(); third.close() }

@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.app.Dialog
 import android.view.View
 import android.widget.Button
@@ -23,9 +24,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
-    private val name = "Kamarad" + System.nanoTime() % 100000
+    private val name = "Kamarad" + uniqueNumber()
     private val me = name.uppercase()
-    private val other = Device(StandIn.server.port).apply { register("Znamy" + System.nanoTime() % 100000, "tajne"); connect() }
+    private val other = Device(StandIn.server.port).apply { register("Znamy" + uniqueNumber(), "tajne"); connect() }
     private val him get() = Player(user_id = other.userId)
 
     @After

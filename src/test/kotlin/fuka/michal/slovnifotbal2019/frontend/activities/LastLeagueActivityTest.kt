@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -20,7 +21,7 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class LastLeagueActivityTest {
-    private val n = System.nanoTime() % 100000
+    private val n = uniqueNumber()
 
     private fun text(a: LastLeagueActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
 

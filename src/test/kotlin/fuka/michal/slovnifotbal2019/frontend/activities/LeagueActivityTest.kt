@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.ListView
 import android.widget.Spinner
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LeagueActivityTest {
-    private val n = System.nanoTime() % 100000
+    private val n = uniqueNumber()
     private val me = device("Liga$n")
     private val other = device("Sok$n")
     private val server = StandIn.server

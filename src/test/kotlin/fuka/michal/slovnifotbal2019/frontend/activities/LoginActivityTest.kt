@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -40,7 +41,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    private val name = "Hrac" + System.nanoTime() % 100000
+    private val name = "Hrac" + uniqueNumber()
 
     @Before
     fun point() = StandIn.point()

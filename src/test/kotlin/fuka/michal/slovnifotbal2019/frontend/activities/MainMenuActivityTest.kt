@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -54,7 +55,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class MainMenuActivityTest {
     private val server get() = StandIn.server
-    private val name = "Menu" + System.nanoTime() % 100000
+    private val name = "Menu" + uniqueNumber()
 
     @Before
     fun point() = StandIn.point()
@@ -166,7 +167,7 @@ class MainMenuActivityTest {
 
     @Test
     fun invitationFromDeviceIsRejectedThenAcceptedIntoTheGame() {
-        val d = device("Host" + System.nanoTime() % 100000)
+        val d = device("Host" + uniqueNumber())
         val menu = registerToMenu(name)
         drain(menu)
         fun invite(): Int {
@@ -196,7 +197,7 @@ class MainMenuActivityTest {
     /** A game of [a] (the app's account) against a second device, running while [a] is offline; returns that device and the room. */
     private fun runningRoomWhileAway(a: String): Pair<Device, Int> {
         val me = device(a)
-        val b = device("Opp" + System.nanoTime() % 100000)
+        val b = device("Opp" + uniqueNumber())
         me.send("connect_permanent_online_room", mapOf("roundCount" to 7))
         me.waitFor("permanent_room_player_connected")
         b.send("connect_permanent_online_room", mapOf("roundCount" to 7))
@@ -235,14 +236,14 @@ class MainMenuActivityTest {
 
     @Test
     fun friendConnectingIsNotifiedAndCounted() {
-        val friend = device("Frnd" + System.nanoTime() % 100000, connect = false)
-        val online = device("Onln" + System.nanoTime() % 100000)
+        val friend = device("Frnd" + uniqueNumber(), connect = false)
+        val online = device("Onln" + uniqueNumber())
         val me = device(name, connect = false)
         for (f in listOf(friend, online)) me.post("/friends/store", mapOf("user_id_owner" to me.userId, "user_id" to f.userId))
         val menu = loginToMenu(name)
         menu.v<View>(R.id.imgEjectMenu).performClick()
         assertEquals("( 1/2 )", menu.v<TextView>(R.id.tvOnlinePlayersFavoriteMenu).text.toString())
-        device("Strn" + System.nanoTime() % 100000)
+        device("Strn" + uniqueNumber())
         friend.connect()
         val r = row(menu, NotificationFriendConnect::class.java)
         assertTrue(r.findViewById<TextView>(R.id.tvPlayerName).text.toString().contains(friend.displayName, true))
@@ -259,13 +260,14 @@ class MainMenuActivityTest {
         val g = server.games
         val (roundMs, compareMs) = g.roundMs to g.compareMs
         g.roundMs = 400; g.compareMs = 200
+        var room = 0
         try {
-            val a = device("Lga" + System.nanoTime() % 100000)
-            val b = device("Lgb" + System.nanoTime() % 100000)
+            val a = device("Lga" + uniqueNumber())
+            val b = device("Lgb" + uniqueNumber())
             a.send("connect_permanent_online_room", mapOf("roundCount" to 3))
             a.waitFor("permanent_room_player_connected")
             b.send("connect_permanent_online_room", mapOf("roundCount" to 3))
-            val room = b.waitFor("permanent_room_start")["room_id"].asInt
+            room = b.waitFor("permanent_room_start")["room_id"].asInt
             waitUntil(what = "game end") { synchronized(server.lock) { g.rooms[room]!!.state == Games.FINISHED } }
             // the game was played yesterday, so its league is over
             synchronized(server.lock) { g.rooms[room]!!.ended = Date(System.currentTimeMillis() - 86_400_000L) }
@@ -286,6 +288,8 @@ class MainMenuActivityTest {
         drain(menu)
         Robolectric.buildActivity(MainMenuActivity::class.java).setup()
         assertTrue(NotificationView.mNotification.none { it is NotificationLeague })
+        // yesterday's league is LastLeagueActivityTest's
+        synchronized(server.lock) { g.rooms.remove(room) }
     }
 
     @Test

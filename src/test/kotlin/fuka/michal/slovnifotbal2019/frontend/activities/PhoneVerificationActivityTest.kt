@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.EditText
 import fuka.michal.slovnifotbal2019.R
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationActivityTest {
-    private val name = "Over" + System.nanoTime() % 100000
+    private val name = "Over" + uniqueNumber()
 
     private fun openVerification(): PhoneVerificationActivity {
         val settings = openSettings(registerToMenu(name))

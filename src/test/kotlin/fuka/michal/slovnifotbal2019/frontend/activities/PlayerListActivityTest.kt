@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -44,8 +45,8 @@ fun rowOf(a: PlayerListActivity, userId: String): View =
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerListActivityTest {
-    private val name = "Hledac" + System.nanoTime() % 100000
-    private val other = Device(StandIn.server.port).apply { register("Hledany%05d".format(System.nanoTime() % 100000), "tajne"); connect() }
+    private val name = "Hledac" + uniqueNumber()
+    private val other = Device(StandIn.server.port).apply { register("Hledany%05d".format(uniqueNumber()), "tajne"); connect() }
 
     @After
     fun close() = other.close()

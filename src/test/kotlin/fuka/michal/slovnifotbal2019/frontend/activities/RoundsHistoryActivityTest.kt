@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RoundsHistoryActivityTest {
-    private val n = System.nanoTime() % 100000
+    private val n = uniqueNumber()
     private val me = device("Hist$n")
     private val other = device("Soup$n")
     private val third = device("Tret$n")

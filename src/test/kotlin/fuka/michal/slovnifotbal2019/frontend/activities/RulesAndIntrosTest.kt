@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.app.Activity
 import android.text.Spanned
 import android.text.style.ImageSpan
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RulesAndIntrosTest {
-    private val name = "Prav" + System.nanoTime() % 100000
+    private val name = "Prav" + uniqueNumber()
 
     /** All the text shown under [v]. */
     private fun texts(v: View): String =

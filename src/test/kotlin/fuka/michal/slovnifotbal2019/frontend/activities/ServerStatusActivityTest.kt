@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,14 +24,14 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class ServerStatusActivityTest {
     private val server get() = StandIn.server
-    private val name = "Spravce" + System.nanoTime() % 100000
+    private val name = "Spravce" + uniqueNumber()
 
     private fun text(a: ServerStatusActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
     fun adminSeesLoadCreditWordsRecordAndPlayerChart() {
         synchronized(server.lock) { server.admins.add(name.uppercase()) }
-        val other = Device(server.port).apply { register("Hrac" + System.nanoTime() % 100000, "tajne"); connect() }
+        val other = Device(server.port).apply { register("Hrac" + uniqueNumber(), "tajne"); connect() }
         val menu = registerToMenu(name)
         menu.findViewById<View>(R.id.tvServerStatus).performClick()
         val status = follow(menu, ServerStatusActivity::class.java)

@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ fun openSettings(menu: Activity): SettingsActivity =
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
-    private val name = "Nast" + System.nanoTime() % 100000
+    private val name = "Nast" + uniqueNumber()
 
     private fun checked(a: Activity, row: Int): Boolean =
         when (val b = (a.findViewById<ViewGroup>(row)).getChildAt(0)) {

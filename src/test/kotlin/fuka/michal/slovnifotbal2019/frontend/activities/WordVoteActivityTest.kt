@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,7 +25,7 @@ class WordVoteActivityTest {
 
     @Test
     fun showsMeaningOfDictionaryWordOrSaysItIsMissing() {
-        val a = open(registerToMenu("Slov" + System.nanoTime() % 100000), R.id.tvReportWord, WordVoteActivity::class.java)
+        val a = open(registerToMenu("Slov" + uniqueNumber()), R.id.tvReportWord, WordVoteActivity::class.java)
         lookUp(a, "Kočka")
         waitUntil(what = "the meaning") { answer(a).startsWith("Slovo kočka") }
         assertEquals("Slovo kočka máme ve slovníku s významem 'domácí šelma, která mňouká a chytá myši'.", answer(a))
@@ -35,7 +36,7 @@ class WordVoteActivityTest {
 
     @Test
     fun refusesWordsOfWrongFormWithoutAsking() {
-        val a = open(registerToMenu("Slov" + System.nanoTime() % 100000), R.id.tvReportWord, WordVoteActivity::class.java)
+        val a = open(registerToMenu("Slov" + uniqueNumber()), R.id.tvReportWord, WordVoteActivity::class.java)
         for ((word, error) in listOf("ab" to "Slovo je příliš krátké", "pes a kočka" to "Slovo obsahuje mezeru",
                 "nejkrásnějších" to "Slovo je příliš dlouhé")) {
             lookUp(a, word)

@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.dialogs
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerCardDialogTest {
-    private val n = System.nanoTime() % 100000
+    private val n = uniqueNumber()
     private val server = StandIn.server
     private val me = device("Karta$n")
 

@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities.game
 
+import fuka.michal.slovnifotbal2019.unique
 import android.app.Activity
 import android.content.Intent
 import android.view.View

@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities.game
 
+import fuka.michal.slovnifotbal2019.unique
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView

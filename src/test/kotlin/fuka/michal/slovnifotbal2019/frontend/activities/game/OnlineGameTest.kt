@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities.game
 
+import fuka.michal.slovnifotbal2019.unique
 import android.app.Activity
 import android.view.View
 import android.widget.Button
@@ -26,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-fun unique(prefix: String) = prefix + System.nanoTime() % 100000
 
 /** A second device, registered and connected as [name]. */
 fun rival(name: String) = Device(StandIn.server.port).apply { register(name, "tajne"); connect() }

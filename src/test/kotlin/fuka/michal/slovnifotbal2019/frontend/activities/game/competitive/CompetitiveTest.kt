@@ -1,5 +1,6 @@
 package fuka.michal.slovnifotbal2019.frontend.activities.game.competitive
 
+import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CompetitiveTest {
-    private val name = "Zavodnik" + System.nanoTime() % 100000
+    private val name = "Zavodnik" + uniqueNumber()
     private val c = StandIn.server.competitive
 
     private val controllers = ArrayList<ActivityController<out Activity>>()
@@ -54,7 +55,7 @@ class CompetitiveTest {
     @After
     fun destroy() = controllers.forEach { it.destroy() }
 
-    private fun device(tag: String) = Device(StandIn.server.port).apply { register(tag + System.nanoTime() % 100000, "tajne"); connect() }
+    private fun device(tag: String) = Device(StandIn.server.port).apply { register(tag + uniqueNumber(), "tajne"); connect() }
 
     private fun shown(a: Activity, id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
 
