@@ -3,6 +3,7 @@ package fuka.michal.slovnifotbal2019
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import fuka.michal.slovnifotbal2019.frontend.activities.LoginActivity
 import fuka.michal.slovnifotbal2019.frontend.activities.MainMenuActivity
 import fuka.michal.slovnifotbal2019.stubs.server.Device
@@ -40,4 +41,14 @@ fun loginToMenu(name: String): MainMenuActivity {
 fun <T : Dialog> shown(cls: Class<T>): T {
     waitUntil(what = cls.simpleName) { ShadowDialog.getShownDialogs().any { cls.isInstance(it) && it.isShowing } }
     return cls.cast(ShadowDialog.getShownDialogs().last { cls.isInstance(it) && it.isShowing })
+}
+
+/** Searches [name] with the player search of the profile [card] and opens the one player found. */
+fun openFoundOnCard(card: Dialog, name: String) {
+    card.findViewById<View>(R.id.tvSearchPlayer).performClick()
+    card.findViewById<EditText>(R.id.ediSearchName).setText(name)
+    card.findViewById<View>(R.id.imgSearch).performClick()
+    val found = card.findViewById<ListView>(R.id.lvSearchPlayers)
+    waitUntil(what = "the search") { found.adapter?.count == 1 }
+    found.performItemClick(null, 0, 0)
 }

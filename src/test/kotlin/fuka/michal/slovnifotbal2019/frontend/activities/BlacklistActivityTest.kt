@@ -2,11 +2,11 @@ package fuka.michal.slovnifotbal2019.frontend.activities
 
 import fuka.michal.slovnifotbal2019.uniqueNumber
 import android.view.View
-import android.widget.EditText
 import android.widget.ListView
 import fuka.michal.slovnifotbal2019.R
 import fuka.michal.slovnifotbal2019.StandIn
 import fuka.michal.slovnifotbal2019.follow
+import fuka.michal.slovnifotbal2019.openFoundOnCard
 import fuka.michal.slovnifotbal2019.frontend.blacklist.BlacklistPlayer
 import fuka.michal.slovnifotbal2019.registerToMenu
 import fuka.michal.slovnifotbal2019.stubs.server.Device
@@ -35,12 +35,7 @@ class BlacklistActivityTest {
         // the own profile card: search the player, open his card, follow its blacklist link
         menu.findViewById<View>(R.id.tvShowProfile).performClick()
         val card = ShadowDialog.getLatestDialog()
-        card.findViewById<View>(R.id.tvSearchPlayer).performClick()
-        card.findViewById<EditText>(R.id.ediSearchName).setText(victim.displayName)
-        card.findViewById<View>(R.id.imgSearch).performClick()
-        val found = card.findViewById<ListView>(R.id.lvSearchPlayers)
-        waitUntil(what = "search result") { found.adapter?.count == 1 }
-        found.performItemClick(null, 0, 0)
+        openFoundOnCard(card, victim.displayName)
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.tvPlayerBlacklist).visibility)
         card.findViewById<View>(R.id.tvPlayerBlacklist).performClick()
         val list = follow(menu, BlacklistActivity::class.java)

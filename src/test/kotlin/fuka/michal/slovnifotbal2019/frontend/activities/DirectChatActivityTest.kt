@@ -31,10 +31,8 @@ class DirectChatActivityTest {
     private val me = name.uppercase()
     private val other = Device(StandIn.server.port).apply { register("Adresat" + uniqueNumber(), "tajne"); connect() }
 
-    private val third = Device(StandIn.server.port).apply { register("Treti" + uniqueNumber(), "tajne"); connect() }
-
     @After
-    fun close() { other.close(); third.close() }
+    fun close() = other.close()
 
     /** A second device ([from]) writes to [to] as DirectChatActivity does. */
     private fun write(to: String, text: String, from: Device = other) = from.send("direct_chat_message", mapOf("message" to text,
@@ -81,8 +79,10 @@ class DirectChatActivityTest {
         waitUntil(what = "the read mark") { mine.readed }
 
         // a third one's message stays out of the open conversation
+        val third = Device(StandIn.server.port).apply { register("Treti" + uniqueNumber(), "tajne"); connect() }
         write(me, "ja jsem treti", third)
         third.waitFor("direct_message_confirmed")
+        third.close()
         write(me, "jak se mas $name")
         waitUntil(what = "the other's message") { messages(direct).last().message == "jak se mas $name" }
         assertTrue(messages(direct).none { it.user_id_from == third.userId })

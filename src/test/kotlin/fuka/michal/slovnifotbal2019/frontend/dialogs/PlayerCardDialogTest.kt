@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import fuka.michal.slovnifotbal2019.R
+import fuka.michal.slovnifotbal2019.openFoundOnCard
 import fuka.michal.slovnifotbal2019.StandIn
 import fuka.michal.slovnifotbal2019.backend.Game
 import fuka.michal.slovnifotbal2019.device
@@ -132,12 +133,7 @@ class PlayerCardDialogTest {
         val menu = menu()
         fun search(): PlayerCardDialog {
             val card = card(menu)
-            card.findViewById<View>(R.id.tvSearchPlayer).performClick()
-            card.findViewById<EditText>(R.id.ediSearchName).setText(found.displayName)
-            card.findViewById<View>(R.id.imgSearch).performClick()
-            val lv = card.findViewById<ListView>(R.id.lvSearchPlayers)
-            waitUntil(what = "the search") { lv.adapter?.count == 1 }
-            lv.performItemClick(null, 0, 0)
+            openFoundOnCard(card, found.displayName)
             assertEquals(found.displayName.uppercase(), text(card, R.id.tvPlayerName))
             return card
         }
