@@ -103,7 +103,8 @@ class Games(private val s: StandInServer) {
         s.on("connect_permanent_offline_room") { c, v ->
             leave(c.user!!.id)
             val ms = if (robotRoundMs > 0) robotRoundMs else v.int("roundDuration").let { if (it > 0) it * 1000L else roundMs }
-            val room = newRoom(arrayOf(c.user!!.id, ROBOT), v.int("roundCount"), ms)
+            // roundCount (the spinner's position, "3 kola": 3) counts the regular rounds; the last slot is overtime
+            val room = newRoom(arrayOf(c.user!!.id, ROBOT), v.int("roundCount") + 1, ms)
             room.robot = v.int("aiDifficulty").coerceIn(0, 3)
             room.redCards = v.str("redCards") != "no"
             room.charsetDifficulty = v.int("charsetDifficulty").coerceIn(1, 5)
@@ -453,6 +454,8 @@ class Games(private val s: StandInServer) {
         return if (g == 0) 0.5 else if (g > 0) 1.0 else 0.0
     }
 
+    private fun won(g: Room, id: String) = score(g) == (if (g.ids[0] == id) 1.0 else 0.0)
+
     private fun finish(room: Room) {
         room.seq++
         room.state = FINISHED
@@ -467,7 +470,7 @@ class Games(private val s: StandInServer) {
             room.newElo = intArrayOf(a[0].elo, a[1].elo)
             // the rank is the count of won online games, up to the 50 the client draws
             for ((v, x) in a.withIndex()) {
-                val rank = minOf(50, rooms.values.count { g -> g.state == FINISHED && !g.robotGame && x.id in g.ids && score(g) == (if (g.ids[0] == x.id) 1.0 else 0.0) })
+                val rank = minOf(50, rooms.values.count { g -> g.state == FINISHED && !g.robotGame && x.id in g.ids && won(g, x.id) })
                 if (rank != x.rank) {
                     x.rank = rank
                     s.broadcast("rank_changed", mapOf("user_id" to x.id, "rank" to rank))
@@ -558,6 +561,24 @@ class Games(private val s: StandInServer) {
             for (len in 2..11) m["words_${len}_$n"] = words.count { it.length == len }
         }
         return m
+    }
+
+    /** The profile card's `total` and `bestInfo` (records of one round, wins in a row) over the player's online games. */
+    fun records(a: Account): Map<String, Any?> {
+        val games = rooms.values.filter { !it.robotGame && it.state != WAITING && a.id in it.ids }
+        val rounds = games.flatMap { g -> g.rounds.map { accepted(it, g.ids.indexOf(a.id)) } }
+        var streak = 0
+        var record = 0
+        for (g in games.filter { it.state == FINISHED }.sortedBy { it.ended }) {
+            streak = if (won(g, a.id)) streak + 1 else 0
+            record = max(record, streak)
+        }
+        return mapOf(
+            "total" to mapOf("goals" to games.sumOf { g -> g.rounds.sumOf { it.goals[g.ids.indexOf(a.id)] } }, "words" to rounds.sumOf { it.size },
+                "chars" to rounds.sumOf { w -> w.sumOf { it.length } }, "rounds" to rounds.size),
+            "bestInfo" to mapOf("mWordsCount" to (rounds.maxOfOrNull { it.size } ?: 0), "mCharsCount" to (rounds.maxOfOrNull { w -> w.sumOf { it.length } } ?: 0),
+                "mLongest" to longest(rounds.flatten()), "mWinInRowRecord" to record, "mWinInRow" to streak)
+        )
     }
 
     // ---- leagues

@@ -52,7 +52,7 @@ class Profile(private val s: StandInServer) {
             val placed = s.competitive.races.filter { it.places.containsKey(a.id) }
             mapOf("competitive" to placed.map { mapOf("position" to it.places[a.id], "date" to Codec.date(it.date)) },
                 "daily" to leagueRow(a, "daily"), "weekly" to leagueRow(a, "weekly"),
-                "elo" to a.elo, "better" to s.accounts.values.count { it.elo > a.elo }, "count" to s.accounts.size)
+                "elo" to a.elo, "better" to s.accounts.values.count { it.elo > a.elo }, "count" to s.accounts.size) + s.games.records(a)
         }
         s.route("/menu/info") { r -> user(r.me) }
         s.route("/reward") { r ->

@@ -143,7 +143,7 @@ class BlacklistDialog(context: Context, style: Int = R.style.DialogTheme) : Base
 
             }
             override fun onError(e: Error) {
-                Game.instance.handler.run {
+                Game.instance.handler!!.post {
                     findViewById<TextView>(R.id.tvPlayerName).text = "Neznámá chyba !!!!!!"
                 }
             }

@@ -954,6 +954,7 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
             try {
                 // A header row is added first, then one row per entry. Any failure is only logged,
                 // and the rows added before it remain.
+                findViewById<LinearLayout>(R.id.llCompetitive).removeAllViews()
                 val layout = inflater.inflate(R.layout.ll_competitive_history, null)
                 layout.findViewById<TextView>(R.id.tvPosition).text = "Pořadí"
                 layout.findViewById<TextView>(R.id.tvPoints).text = "Bodů"

@@ -232,6 +232,9 @@ class MainMenuActivityTest {
         assertEquals(room, b.await("permanent_opponent_surrended")["room_id"].asInt)
         assertTrue(synchronized(server.lock) { server.games.rooms[room]!!.let { it.surrendered[it.ids.indexOf(name.uppercase())] } })
         gone(OpenedRoomNotification::class.java)
+        // the next opening of the menu does not offer the room again
+        Robolectric.buildActivity(MainMenuActivity::class.java).setup()
+        assertTrue(NotificationView.mNotification.none { it is OpenedRoomNotification })
     }
 
     @Test

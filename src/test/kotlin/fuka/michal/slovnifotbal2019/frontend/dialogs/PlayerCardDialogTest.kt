@@ -107,6 +107,16 @@ class PlayerCardDialogTest {
     }
 
     @Test
+    fun leagueDetailReloadedListsCompetitiveHistoryOnce() {
+        val card = card(menu())
+        val rows = card.findViewById<ViewGroup>(R.id.llCompetitive)
+        val count = rows.childCount
+        card.findViewById<View>(R.id.tvDailyLeague).performClick()
+        waitUntil(what = "the league detail again") { card.findViewById<View>(R.id.clLeague).visibility == View.VISIBLE }
+        assertEquals(count, rows.childCount)
+    }
+
+    @Test
     fun renameRefusesTakenNameThenShowsNewNameInMenu() {
         val taken = device("Obsaz$n")
         val menu = menu()

@@ -252,9 +252,16 @@ open class BaseMenuActivity : AppCompatActivity(), NotificationCallback {
 
     override fun onOpenCompetitive() = startActivity(Intent(baseContext, CompetitiveActivity::class.java))
 
-    override fun reopenGame(roomId: Int) = startActivity(Intent(baseContext, PermanentGameActivityPlaying::class.java).putExtra("room_id", roomId))
+    // the room is handed on, so the next menu does not offer it again
+    override fun reopenGame(roomId: Int) {
+        Game.instance.connectedRoom = 0
+        startActivity(Intent(baseContext, PermanentGameActivityPlaying::class.java).putExtra("room_id", roomId))
+    }
 
-    override fun surrendGame(roomId: Int) = post(Routes.HTTP_SURRENDER, JSONObject().put("room_id", roomId)) {}
+    override fun surrendGame(roomId: Int) {
+        Game.instance.connectedRoom = 0
+        post(Routes.HTTP_SURRENDER, JSONObject().put("room_id", roomId)) {}
+    }
 
     override fun showLeague(league: String) = startActivity(Intent(baseContext, LastLeagueActivity::class.java))
 

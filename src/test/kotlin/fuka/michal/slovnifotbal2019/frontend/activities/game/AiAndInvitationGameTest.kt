@@ -73,7 +73,8 @@ class AiAndInvitationGameTest {
         val game = reach(settings, PermanentGameActivityPlaying::class.java)
         val room = roomOf(name)
         assertEquals(Games.ROBOT, room.ids[1])
-        assertEquals(3, room.maxRounds)
+        // three regular rounds and the slot of overtime
+        assertEquals(4, room.maxRounds)
         assertEquals(45_000L, room.ms)
         assertFalse(room.redCards)
         assertEquals(2, room.robot)
