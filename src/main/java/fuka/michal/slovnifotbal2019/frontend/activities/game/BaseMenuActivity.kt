@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -83,14 +84,20 @@ open class BaseMenuActivity : AppCompatActivity(), NotificationCallback {
     private fun ui(action: () -> Unit) = runOnUiThread { if (mKeepAlive.get()) action() }
 
     /**
-     * The banner and the notification list go on top of the root view, so layouts without a root
-     * id show neither.
+     * The banner goes on top of the root view; the notification list takes its own room under the
+     * root, so it covers none of the screen's controls. Layouts without a root id show neither.
      */
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
         val root = findViewById<ViewGroup?>(R.id.root) ?: return
-        val notifications = layoutInflater.inflate(R.layout.view_notification, root, false) as NotificationView
-        root.addView(notifications)
+        val host = root.parent as ViewGroup
+        val column = LinearLayout(this)
+        column.orientation = LinearLayout.VERTICAL
+        host.removeView(root)
+        host.addView(column, root.layoutParams)
+        column.addView(root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        val notifications = layoutInflater.inflate(R.layout.view_notification, column, false) as NotificationView
+        column.addView(notifications)
         notifications.setup(this)
 
         mSocketStatusView = layoutInflater.inflate(R.layout.view_socket_status, root, false) as SocketStatusView
