@@ -567,6 +567,7 @@ class Games(private val s: StandInServer) {
     fun records(a: Account): Map<String, Any?> {
         val games = rooms.values.filter { !it.robotGame && it.state != WAITING && a.id in it.ids }
         val rounds = games.flatMap { g -> g.rounds.map { accepted(it, g.ids.indexOf(a.id)) } }
+        val chars = rounds.map { w -> w.sumOf { it.length } }
         var streak = 0
         var record = 0
         for (g in games.filter { it.state == FINISHED }.sortedBy { it.ended }) {
@@ -575,8 +576,8 @@ class Games(private val s: StandInServer) {
         }
         return mapOf(
             "total" to mapOf("goals" to games.sumOf { g -> g.rounds.sumOf { it.goals[g.ids.indexOf(a.id)] } }, "words" to rounds.sumOf { it.size },
-                "chars" to rounds.sumOf { w -> w.sumOf { it.length } }, "rounds" to rounds.size),
-            "bestInfo" to mapOf("mWordsCount" to (rounds.maxOfOrNull { it.size } ?: 0), "mCharsCount" to (rounds.maxOfOrNull { w -> w.sumOf { it.length } } ?: 0),
+                "chars" to chars.sum(), "rounds" to rounds.size),
+            "bestInfo" to mapOf("mWordsCount" to (rounds.maxOfOrNull { it.size } ?: 0), "mCharsCount" to (chars.maxOrNull() ?: 0),
                 "mLongest" to longest(rounds.flatten()), "mWinInRowRecord" to record, "mWinInRow" to streak)
         )
     }
