@@ -290,18 +290,18 @@ class Game {
     }
 
     /**
-     * If one dismiss throws, the rest of the loop and the clear are skipped, and the error is
-     * dropped.
+     * If one dismiss throws, the error is logged and the remaining dialogs are still dismissed;
+     * the list is cleared afterwards.
      */
     fun dismissAllDialogs() {
-        try {
-            for (dialog in mDialogs) {
+        for (dialog in ArrayList(mDialogs)) {
+            try {
                 dialog.dismiss()
+            } catch (err: Throwable) {
+                Log.e(Config.TAG, "dismiss dialog failed", err)
             }
-            mDialogs.clear()
-        } catch (err: Throwable) {
-
         }
+        mDialogs.clear()
     }
 
 }
