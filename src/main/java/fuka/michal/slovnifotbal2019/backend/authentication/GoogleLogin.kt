@@ -73,7 +73,7 @@ class GoogleLogin(activity: Activity) : BaseLogin(activity) {
             val account = completedTask!!.getResult(ApiException::class.java)
 
             // Signed in successfully.
-            if ((account.email == null && account.displayName == null) || account.id == null) {
+            if (account.email == null || account.id == null) {
                 Log.e(Config.TAG, "Account = " + account.email + " - " + account.displayName + " " + account.id)
                 mCallback!!.onError(Error(mActivity.resources.getString(R.string.error_registration)))
             } else {
