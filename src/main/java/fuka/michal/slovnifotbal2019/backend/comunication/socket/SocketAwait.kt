@@ -22,6 +22,7 @@ class SocketAwait {
 
     private val mWaits = ConcurrentHashMap<String, SocketAwaitItem>()
     private var mKeepAlive = AtomicBoolean(true)
+    private var mLoopRunning = false
     private var mActivity: Activity? = null
 
     fun setActivity(activity: Activity) {
@@ -50,9 +51,10 @@ class SocketAwait {
     }
 
     private fun checkLoop() {
+        mLoopRunning = true
         val t = Thread(Runnable {
             while(mKeepAlive.get()) {
-                if (mWaits.keys.size <= 0) {
+                if (stopLoopIfIdle()) {
                     // Stahuje se a chce se uspat cpu
                     break
                 }
@@ -65,7 +67,14 @@ class SocketAwait {
         t.start()
     }
 
-    private fun check() {
+    private fun stopLoopIfIdle(): Boolean = synchronized(this) {
+        if (mWaits.keys.size <= 0) {
+            mLoopRunning = false
+            true
+        } else false
+    }
+
+    private fun check() = synchronized(this) {
 
         for (key in mWaits.keys) {
             mWaits[key]!!.mTimeout -= CHECK_INTERVAL.toInt()
@@ -86,7 +95,7 @@ class SocketAwait {
         synchronized(this) {
             mWaits[key] = SocketAwaitItem(cb, waitTime)
 
-            if (mWaits.keys.size == 1)
+            if (!mLoopRunning)
                 checkLoop()
         }
     }
