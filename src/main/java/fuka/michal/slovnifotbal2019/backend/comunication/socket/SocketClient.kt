@@ -136,7 +136,9 @@ class SocketClient {
 
         val socket = mSocket!!
         Game.instance.handler?.postDelayed({
-            socket.connect()
+            if (mSocket === socket && mKeepAlive.get()) {
+                socket.connect()
+            }
         } , 3000)
 
     }
@@ -446,7 +448,7 @@ class SocketClient {
             val encryptedKey = Crypto.encrypt(name, Config.RC4)
             mSocket!!.emit(encryptedKey, mainData)
         } catch (e: Exception) {
-            Log.e(Config.TAG, "Error")
+            Log.e(Config.TAG, "Error sending message " + name, e)
         }
 
     }
