@@ -28,6 +28,7 @@ class LocalSettingsManager {
          */
         private fun set(key: String, value: String, cb: LocalSettingsCallback? = null) {
             Thread(Runnable {
+                synchronized(LocalSettingsManager.Companion) {
                 try {
                     val dao = Game.instance.getDatabase().localSettingsDao()
                     // Game.instance.id must already be set; the !! throws otherwise.
@@ -44,8 +45,9 @@ class LocalSettingsManager {
                         setting.value = value
                         dao.update(setting)
                     }
-                } catch (e: Error) {
+                } catch (e: Throwable) {
                     Log.e(Config.TAG, "Error " + e.message)
+                }
                 }
                 cb?.onValue(value)
             }).start()
