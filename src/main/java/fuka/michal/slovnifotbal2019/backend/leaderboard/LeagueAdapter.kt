@@ -36,6 +36,9 @@ class LeagueAdapter(val context: Context, var mLeague: ArrayList<LeagueRow>, var
         }
 
     fun update(data: ArrayList<LeagueRow>, daysToEnd: Int) {
+        val expandedIds = mExpanded.filterValues { it }.keys.mapNotNull { mLeague.getOrNull(it)?.userId }
+        mExpanded.clear()
+        data.forEachIndexed { i, row -> if (row.userId in expandedIds) mExpanded[i] = true }
         mLeague = data
         mDaysToEnd = daysToEnd
         notifyDataSetChanged()
@@ -145,12 +148,12 @@ class LeagueAdapter(val context: Context, var mLeague: ArrayList<LeagueRow>, var
         }
 
         // Places are shared only between adjacent rows with equal points, so the list is expected
-        // to arrive sorted by points. The row above must already have been bound for its position
-        // to be set. For example, points 30, 25, 25 give places 1, 2, 2.
+        // to arrive sorted by points. A tied row takes the index of the first row of its run.
+        // For example, points 30, 25, 25 give places 1, 2, 2.
         if (position > 0) _aboveRow = getItem(position - 1)
         leagueRow.position = position
         if(_aboveRow != null && _aboveRow.points == leagueRow.points) {
-            leagueRow.position = _aboveRow.position
+            leagueRow.position = placeIndex(position)
         }
         val place: Int = (leagueRow.position?: 0) + 1
         holder.profileView.setName(leagueRow.displayName, leagueRow.userId)
@@ -159,8 +162,7 @@ class LeagueAdapter(val context: Context, var mLeague: ArrayList<LeagueRow>, var
         holder.profileView.setAvatar(leagueRow.avatarId)
         holder.imgExpand.setOnClickListener {
             // An absent or false entry becomes true, and true becomes false. Keys are list
-            // positions, so the expanded state follows the index rather than the player, and
-            // update does not clear it.
+            // positions, and update moves them so the expanded state follows the player.
             mExpanded[position] = !mExpanded.containsKey(position) || mExpanded[position] != true
             notifyDataSetChanged()
         }
@@ -181,6 +183,12 @@ class LeagueAdapter(val context: Context, var mLeague: ArrayList<LeagueRow>, var
 
     override fun getItem(position: Int): LeagueRow {
         return mLeague[position]
+    }
+
+    private fun placeIndex(position: Int): Int {
+        var i = position
+        while (i > 0 && getItem(i - 1).points == getItem(position).points) i--
+        return i
     }
 
     override fun getItemId(position: Int): Long {
