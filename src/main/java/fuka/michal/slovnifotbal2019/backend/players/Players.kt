@@ -231,6 +231,7 @@ class Players {
         }
     }
 
+    @Synchronized
     fun copyList(): ArrayList<Player> {
         // Shallow copy: the Player objects are shared with the registry.
         return ArrayList(mPlayerList)
@@ -276,6 +277,7 @@ class Players {
         })
     }
 
+    @Synchronized
     fun removePlayer(player: Player) {
         list.remove(player)
     }
@@ -283,6 +285,7 @@ class Players {
     /**
      * Appends without the duplicate and guest checks that onPlayerConnect does.
      */
+    @Synchronized
     fun addPlayer(player: Player) {
         list.add(player)
     }
