@@ -9,6 +9,7 @@ abstract class CountDownTimerPausable(millisInFuture: Long, countDownInterval: L
 
     private val mKeepAlive = AtomicBoolean(false)
     private val mPaused = AtomicBoolean(false)
+    @Volatile
     private var mThread: Thread? = null
 
     init {
@@ -26,6 +27,7 @@ abstract class CountDownTimerPausable(millisInFuture: Long, countDownInterval: L
         mThread = Thread {
             while (mKeepAlive.get()) {
                 Thread.sleep(this.countDownInterval)
+                if (mThread !== Thread.currentThread()) break
                 // While paused, the deadline moves forward so no time is lost
                 if (mPaused.get()) {
                     mTargetTime += this.countDownInterval
