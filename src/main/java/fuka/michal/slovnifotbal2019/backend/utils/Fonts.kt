@@ -79,7 +79,7 @@ class Fonts {
 
         fun avenir(): Typeface
         {
-            return halvetica ?: Typeface.DEFAULT
+            return avenir ?: Typeface.DEFAULT
         }
 
     }
