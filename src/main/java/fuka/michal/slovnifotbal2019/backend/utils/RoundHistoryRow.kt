@@ -184,4 +184,8 @@ data class RoundHistoryRow(var userId1: String, var userId2: String, var goals1:
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return 31 * roomId + round
+    }
 }
