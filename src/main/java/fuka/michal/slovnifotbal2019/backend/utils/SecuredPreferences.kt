@@ -64,7 +64,7 @@ class SecuredPreferences(context: Context) {
      */
     fun getInt(key: String, integer: Int? = null): Int? {
         val str = getString(key) ?: return integer
-        Log.e(Config.TAG, "SecuredPreferences:: For " + key + " = " + str + " default = " + integer)
+        Log.e(Config.TAG, "SecuredPreferences:: For " + key + " default = " + integer)
         try {
             return str.toInt()
         } catch (e: NumberFormatException) {
