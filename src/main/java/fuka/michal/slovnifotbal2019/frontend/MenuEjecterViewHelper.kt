@@ -71,8 +71,10 @@ class MenuEjecterViewHelper(val root: View, val shaddow: View) {
                 .duration(duration)
                 .withListener(object : AnimListener() {
                     override fun onAnimationEnd(animation: Animator) {
-                        shaddow.visibility = View.GONE
-                        root.visibility = View.GONE
+                        if (!ejected) {
+                            shaddow.visibility = View.GONE
+                            root.visibility = View.GONE
+                        }
                         super.onAnimationEnd(animation)
                     }
                 }
