@@ -47,7 +47,7 @@ open class BaseChatActivity : BaseMenuActivity() {
         // The keyboard's Send action goes through the button's click, so both paths run the same
         // checks. Returning false lets the editor keep its default handling.
         ediMessage!!.setOnEditorActionListener { text, actionId, event ->
-            if(actionId == EditorInfo.IME_ACTION_SEND) {
+            if(actionId == EditorInfo.IME_ACTION_SEND && btnSend!!.isEnabled) {
                 btnSend!!.callOnClick()
             }
 
@@ -155,17 +155,21 @@ open class BaseChatActivity : BaseMenuActivity() {
         message.connectedTime = 0
 
         // Throttle bursts: a message sent too soon after the previous one is delayed
-        Thread( Runnable {
-            // If this send comes less than 1500 ms after the previous one (outside DEBUG), it
-            // waits 7750 ms before going out. For example, two sends 1000 ms apart put the second
-            // on the socket about 7.75 s later.
-            if(mLastMessageSent != null) {
-                val time = mLastMessageSent!!
-                if(!Config.DEBUG && ((System.currentTimeMillis() - time) < 1500)) {
-                    Thread.sleep(7750)
-                }
+        // If this send comes less than 1500 ms after the previous one (outside DEBUG), it
+        // waits 7750 ms before going out. For example, two sends 1000 ms apart put the second
+        // on the socket about 7.75 s later.
+        var delay = 0L
+        if(mLastMessageSent != null) {
+            val time = mLastMessageSent!!
+            if(!Config.DEBUG && ((System.currentTimeMillis() - time) < 1500)) {
+                delay = 7750L
             }
-            mLastMessageSent = System.currentTimeMillis()
+        }
+        mLastMessageSent = System.currentTimeMillis() + delay
+        Thread( Runnable {
+            if(delay > 0) {
+                Thread.sleep(delay)
+            }
 
             runOnUiThread {
                 sendMessage(message)
