@@ -305,6 +305,7 @@ class ChatActivity : BaseChatActivity() {
             }
             "chat_disconnect" -> {
                 ToastDialog(this).errorToast("Automaticky odhlášen z chatu.")
+                mMenuEjecter?.collapse()
                 onBackPressed()
             }
         }
