@@ -114,6 +114,7 @@ class DirectChatActivity : BaseMenuActivity() {
     private fun loadContacts() {
         findViewById<View>(R.id.llSendMessage).visibility = View.GONE
         findViewById<View>(R.id.tvFindPlayers).visibility = View.VISIBLE
+        mSelectedPlayerId = null
         // The contact list hides the input row, because no recipient is selected.
         mProgressDialog?.setText("Načítám kontakty, čekejte prosím.")
         mProgressDialog?.show()
@@ -208,7 +209,7 @@ class DirectChatActivity : BaseMenuActivity() {
             return
         }
         Log.e(Config.TAG, "Messages")
-        if (mSelectedPlayer == null) {
+        if (mSelectedPlayer?.user_id != mSelectedPlayerId) {
             // With no profile known yet, a player holding only the id is used. The profile fields
             // are filled in from the reply below.
             mSelectedPlayer = Player(null, mSelectedPlayerId!!)
@@ -298,7 +299,9 @@ class DirectChatActivity : BaseMenuActivity() {
             }
         } catch (e: Exception) {
             Log.e(Config.TAG, "Chyba při odeslání " + e.message)
-            ErrorDialog(this).setText("Chyba při odeslání zprávy.")
+            val dialog = ErrorDialog(this).setText("Chyba při odeslání zprávy.").showDialog()
+            dialog?.let { Game.instance.addDialog(it) }
+            findViewById<Button>(R.id.btnDirectSend).isEnabled = true
         }
     }
 
@@ -339,7 +342,8 @@ class DirectChatActivity : BaseMenuActivity() {
             findViewById<View>(R.id.tvNoMessages).visibility = View.INVISIBLE
         } catch (e: Exception) {
             Log.e(Config.TAG, "Chyba při přijetí " + e.message)
-            ErrorDialog(this).setText("Chyba při přijetí zprávy.")
+            val dialog = ErrorDialog(this).setText("Chyba při přijetí zprávy.").showDialog()
+            dialog?.let { Game.instance.addDialog(it) }
         }
     }
 

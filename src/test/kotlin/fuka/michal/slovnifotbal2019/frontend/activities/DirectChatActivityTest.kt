@@ -91,6 +91,12 @@ class DirectChatActivityTest {
         direct.onBackPressed()
         waitUntil(what = "the contacts again") { list(direct).adapter is DirectChatContactsAdapter }
         assertEquals("jak se mas $name", (list(direct).adapter as DirectChatContactsAdapter).getItem(0).message)
+        // with the contacts shown, a new message stays unread
+        write(me, "jeste $name")
+        other.waitFor("direct_message_confirmed")
+        val end = System.currentTimeMillis() + 1500
+        waitUntil(what = "the message's arrival") { System.currentTimeMillis() > end }
+        assertFalse(StandIn.server.chat.direct.last().read)
         direct.onBackPressed()
         follow(direct, MainMenuActivity::class.java)
     }
