@@ -42,9 +42,9 @@ class InvitationActivity : BaseGameRoomActivity() {
 
         // Nastavení událostí na progress dialog
         mProgressDialog!!.setCancelAction {
-            // Cancelling the progress dialog opens the main menu. This activity is not closed
-            // here, so no invitation cancel is sent.
-            startActivity(Intent(baseContext, MainMenuActivity::class.java))
+            // Cancelling the progress dialog opens the main menu and closes this activity, which
+            // withdraws a pending invitation.
+            closeActivity()
         }
 
         // Nastavení názvu aktivity

@@ -117,6 +117,18 @@ class AiAndInvitationGameTest {
     }
 
     @Test
+    fun cancellingTheWaitWithdrawsTheInvitation() {
+        val other = rival(unique("Pritel"))
+        val menu = registerToMenu(name)
+        menu.invite(other.userId)
+        val invitation = reach(menu, InvitationActivity::class.java)
+        val room = other.waitFor("permanent_invitation", 30000)["room_id"].asInt
+        invitation.getMProgressDialog()!!.findViewById<View>(R.id.tvCancelWaiting).performClick()
+        assertEquals(room, other.waitFor("permanent_invitation_canceled", 30000)["room_id"].asInt)
+        assertFalse(StandIn.server.games.rooms.containsKey(room))
+    }
+
+    @Test
     fun replayShowsPlayersInTheirPlacesAndReturnsToHistory() {
         val me = device(unique("Hist"))
         val other = device(unique("Vitez"))
