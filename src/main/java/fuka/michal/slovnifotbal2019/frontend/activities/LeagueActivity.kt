@@ -204,10 +204,12 @@ class LeagueActivity : BaseMenuActivity() {
         Thread(Runnable {
             while (mKeepTimerAlive.get()) {
                 Thread.sleep(1000)
-                if (mSecToLeagueEnd > 0) {
-                    mSecToLeagueEnd--
-                    runOnUiThread {
-                        showSecToEnd()
+                runOnUiThread {
+                    if (mSecToLeagueEnd > 0) {
+                        mSecToLeagueEnd--
+                        if (mViewName == "weekly" || mViewName == "daily") {
+                            showSecToEnd()
+                        }
                     }
                 }
             }
@@ -603,6 +605,7 @@ class LeagueActivity : BaseMenuActivity() {
             holder.tvLbValueMax.visibility = View.VISIBLE
         }
 
+        holder.imgRank.visibility = View.INVISIBLE
         if (mViewName == "daily") {
             // A daily medal is shown at full strength only at exactly 20 points.
             if (playerRow.points == 20) {
