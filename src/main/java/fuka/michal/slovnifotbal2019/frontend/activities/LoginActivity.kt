@@ -241,6 +241,7 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
         findViewById<EditText>(R.id.ediNickName).imeOptions = EditorInfo.IME_ACTION_NEXT
         findViewById<EditText>(R.id.ediPassword).imeOptions = EditorInfo.IME_ACTION_DONE
         findViewById<View>(R.id.imgGoogleLogin).visibility = View.VISIBLE
+        findViewById<View>(R.id.tvOrTitle).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tvRegister).text = "REGISTROVAT"
         findViewById<Button>(R.id.btnLogin).text = "PŘIHLÁSIT"
     }
