@@ -15,10 +15,19 @@ import fuka.michal.slovnifotbal2019.frontend.dialogs.ErrorDialog
 import fuka.michal.slovnifotbal2019.frontend.dialogs.InfoDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class PhoneVerificationActivity : BaseMenuActivity() {
+    private val scope = CoroutineScope(Dispatchers.Default + Job())
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_phone_verification)
@@ -35,10 +44,10 @@ class PhoneVerificationActivity : BaseMenuActivity() {
             mProgressDialog?.show()
             // The request runs off the main thread. generatePin catches its own failures, so the
             // progress dialog is hidden on both success and error.
-            CoroutineScope(Dispatchers.Default).launch {
+            scope.launch {
                 generatePin()
                 runOnUiThread {
-                    mProgressDialog?.hide()
+                    if (!isDestroyed) mProgressDialog?.hide()
                 }
             }
         }
@@ -150,6 +159,7 @@ class PhoneVerificationActivity : BaseMenuActivity() {
     private fun showError(msg: String){
         Log.e(Config.TAG, "Error $msg")
         runOnUiThread {
+            if (isDestroyed) return@runOnUiThread
             val errorDialog = ErrorDialog(this)
             errorDialog.setText(msg)
             errorDialog.show()
