@@ -130,6 +130,7 @@ class PlayerListActivity : BaseMenuActivity() {
         if (Game.getInstance().isAdministrator) minLength = 2
 
         if (query.length < minLength) {
+            mSearching = false
             this.showMessageError("Vyhledat lze pouze více jak 3 znaky.")
             return
         }
@@ -162,6 +163,7 @@ class PlayerListActivity : BaseMenuActivity() {
                 // Error callbacks post through the game handler instead of touching the dialog
                 // directly from the callback.
                 Game.getInstance().handler!!.post {
+                    mSearching = false
                     mProgressDialog?.dismiss()
                     this@PlayerListActivity.showMessageError("Nepodařilo se vyhledat hráče. Zkuste později.")
                 }
@@ -169,6 +171,7 @@ class PlayerListActivity : BaseMenuActivity() {
 
             override fun onUnauthorized() {
                 Game.getInstance().handler!!.post {
+                    mSearching = false
                     mProgressDialog?.dismiss()
                     this@PlayerListActivity.showMessageError("Vypršela platnost přihlášení, prosím restartujte hru.")
                 }

@@ -81,6 +81,10 @@ class PlayerListActivityTest {
         search(list, "Hl")
         assertEquals("Vyhledat lze pouze více jak 3 znaky.", dialogText())
         ShadowDialog.getLatestDialog().dismiss()
+        // the refused search leaves the live list refreshing
+        val late = Device(StandIn.server.port).apply { register("Pozdni%05d".format(uniqueNumber()), "tajne"); connect() }
+        positionOf(list, late.userId)
+        late.close()
 
         search(list, other.displayName.lowercase())
         waitUntil(what = "the results") { list.findViewById<TextView>(R.id.tvPlayerListTitle).text.toString() == "Nalezeno hráčů (1)" }
