@@ -263,9 +263,10 @@ class RoundsHistoryActivity : BaseMenuActivity() {
 
                 }else{
                     // A round equal to one already stored is not added again.
-                    if(!tempGames[row.roomId]!!.rounds.contains(row)){
-                        tempGames[row.roomId]!!.rounds.add(row)
+                    if(tempGames[row.roomId]!!.rounds.contains(row)){
+                        continue
                     }
+                    tempGames[row.roomId]!!.rounds.add(row)
                     // surrendered ?
                     if(row.surrender != null && row.surrender != ""){
                         tempGames[row.roomId]!!.surrender = row.surrender
