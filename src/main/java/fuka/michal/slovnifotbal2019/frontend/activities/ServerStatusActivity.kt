@@ -117,6 +117,9 @@ class ServerStatusActivity : BaseMenuActivity() {
             } catch (err: Throwable) {
                 Log.e(Config.TAG, "Error on loadDisk ${err.message}")
                 runOnUiThread {
+                    diskView.findViewById<TextView>(R.id.tvServerTitle).text = if(SERVER_LABELS
+                            .containsKey(host)) SERVER_LABELS[host] else "Server: $host"
+                    diskView.findViewById<TextView>(R.id.tvDiskCapacity).text = "Nepodařilo se načíst."
                 }
             }
             // Hidden after every disk reply, success or failure. The first reply to finish hides
@@ -178,13 +181,13 @@ class ServerStatusActivity : BaseMenuActivity() {
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val response = HttpRequest(this@ServerStatusActivity).post("$host${Routes.HTTP_STATUS_LOAD}", JSONObject()) as JSONObject
+                // Only avgload is scaled by 100; currentload is read unscaled and not
+                // displayed. For example, avgload 0.4567 shows "45.67%" and the bar shows 45,
+                // because toInt truncates.
+                val avgLoadPercent = response.getDouble("avgload") * 100
+                val nowLoadPercent = response.getDouble("currentload")
                 runOnUiThread {
                     val containerView = getCpuView(host)
-                    // Only avgload is scaled by 100; currentload is read unscaled and not
-                    // displayed. For example, avgload 0.4567 shows "45.67%" and the bar shows 45,
-                    // because toInt truncates.
-                    val avgLoadPercent = response.getDouble("avgload") * 100
-                    val nowLoadPercent = response.getDouble("currentload")
 
                     containerView.findViewById<TextView>(R.id.tvServerInfo).text = "${String.format("%.2f", avgLoadPercent)}%"
 
