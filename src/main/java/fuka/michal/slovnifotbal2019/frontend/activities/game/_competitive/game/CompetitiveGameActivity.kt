@@ -174,6 +174,9 @@ class CompetitiveGameActivity: CompetitiveGameBaseActivity() {
         mCompetitiveTimer = object: CountDownTimerPausable((gameMaxDuration*1000).toLong(), 950L) {
             override fun onTick(timeLeft: Long) {
                 runOnUiThread {
+                    // Once the activity is closing, ticks neither touch the views nor signal the
+                    // server.
+                    if(isFinishing || isDestroyed) return@runOnUiThread
                     val time = timeLeft / 1000
                     // Keep-alive signal to the server every 20 seconds
                     if(time % 20 == 0L){
