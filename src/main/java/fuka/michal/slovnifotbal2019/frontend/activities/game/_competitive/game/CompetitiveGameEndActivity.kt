@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -125,7 +126,11 @@ class CompetitiveGameEndActivity : BaseMenuActivity() {
                     }
 
                     override fun onError(e: Error) {
-
+                        Log.e(Config.TAG, "Error ${e.message}")
+                        val activity = this@CompetitiveGameEndActivity
+                        activity.runOnUiThread {
+                            Toast.makeText(activity, "Nepodařilo se načíst výsledky.", Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
             )
