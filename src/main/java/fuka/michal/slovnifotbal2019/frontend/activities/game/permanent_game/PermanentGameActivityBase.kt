@@ -1001,6 +1001,7 @@ open class PermanentGameActivityBase : AppCompatActivity() {
                 return;
             }
             runOnUiThread {
+                if (this@PermanentGameActivityBase.isDestroyed) return@runOnUiThread
                 onBaseMessage(key, value);
             }
         }
@@ -1009,6 +1010,7 @@ open class PermanentGameActivityBase : AppCompatActivity() {
         // disconnected are covered by the server state.
         override fun onConnect() {
             runOnUiThread {
+                if (this@PermanentGameActivityBase.isDestroyed) return@runOnUiThread
                 if (!mGameAlreadyEnd) {
                     if (!mMeSurrendered) {
                         findViewById<View>(R.id.imgMyWifi).visibility = View.GONE;
@@ -1022,6 +1024,7 @@ open class PermanentGameActivityBase : AppCompatActivity() {
 
         override fun onDosconnect() {
             runOnUiThread {
+               if (this@PermanentGameActivityBase.isDestroyed) return@runOnUiThread
                findViewById<View>(R.id.tvRound).visibility = View.GONE;
                if (!mMeSurrendered) {
                    findViewById<View>(R.id.imgMyWifi).visibility = View.VISIBLE;
@@ -1035,7 +1038,7 @@ open class PermanentGameActivityBase : AppCompatActivity() {
 
         override fun onConnectionError(reason: String) {
             runOnUiThread {
-                if (mGameAlreadyEnd) return@runOnUiThread;
+                if (mGameAlreadyEnd || this@PermanentGameActivityBase.isDestroyed) return@runOnUiThread;
                 fatalError("Ani po 10 pokusech jsme nedokázali navázat spojení s herním serverem. Buď probíhá údržba systému nebo máte nestabilní wifi připojení.");
             }
         }
