@@ -121,6 +121,9 @@ open class PermanentGameActivityComparing: PermanentGameActivityEnd() {
             val myReady = roundData.getBoolean("myRoundReady")
             if(myReady) {
                 findViewById<Button>(R.id.btnContinue).isEnabled = ! myReady
+                findViewById<Button>(R.id.btnContinue).postDelayed({
+                    findViewById<Button>(R.id.btnContinue).isEnabled = mGameAlreadyEnd
+                }, 2000)
             }else{
                 findViewById<Button>(R.id.btnContinue).postDelayed({
                     findViewById<Button>(R.id.btnContinue).isEnabled = ! myReady
