@@ -96,13 +96,13 @@ open class PermanentGameActivityEnd : PermanentGameActivityBase() {
 
     private fun showHeader(res: JSONObject) {
         val rounds = res.getJSONArray("rounds")
-        // The last round's goals are taken as the final score. An empty "rounds" array makes
-        // getJSONObject(-1) throw, and nothing here catches it.
-        val playerInfo = rounds.getJSONObject(rounds.length() - 1)
+        // The last round's goals are taken as the final score. An empty "rounds" array gives
+        // no round, and the score is then shown as 0 : 0.
+        val playerInfo = rounds.optJSONObject(rounds.length() - 1)
         findViewById<TextView>(R.id.tvHeaderRound).text = "${rounds.length()} kol"
         findViewById<TextView>(R.id.tvRound).text = "${rounds.length()} kol"
-        val myGoals = playerInfo.getInt("myGoals")
-        val opponentGoals = playerInfo.getInt("opponentGoals")
+        val myGoals = playerInfo?.getInt("myGoals") ?: 0
+        val opponentGoals = playerInfo?.getInt("opponentGoals") ?: 0
 
         val inflater = LayoutInflater.from(this)
         val roundView = inflater.inflate(R.layout.round_info_last, null)
