@@ -109,9 +109,9 @@ class PermanentGameActivityPlaying : PermanentGameActivityComparing() {
             // Only accepted words are replayed into the keyboard.
             if (accepted) {
                 mKeyboard?.restoreWord(text)
+                mWordsCount++
+                mCharsCount += text.length
             }
-            mWordsCount++
-            mCharsCount += text.length
             if (text.length > mLongest) {
                 mLongest = text.length
             }
@@ -231,9 +231,6 @@ class PermanentGameActivityPlaying : PermanentGameActivityComparing() {
                         .duration(250)
                         .playOn(findViewById(R.id.btnSend))
             } else {
-                // Adding the accepted word here is what lets onWord spot a later repeat as a
-                // duplicate.
-                mWords.add(Word(word))
                 mKeyboard!!.onConfirmed(word)
                 if (acceptedVibration > 0) {
                     Game.getInstance().vibrationUtils.vibrate(acceptedVibration)
@@ -259,6 +256,9 @@ class PermanentGameActivityPlaying : PermanentGameActivityComparing() {
         // Only accepted words count. For example, after "auto" and "strom" the preview reads "2,
         // 9".
         if (accepted) {
+            // Adding the accepted word here is what lets onWord spot a later repeat as a
+            // duplicate.
+            mWords.add(Word(word))
             mWordsCount++
             mCharsCount += word.length
             findViewById<TextView>(R.id.tvWordPreview).text = "$mWordsCount, $mCharsCount"
@@ -308,6 +308,8 @@ class PermanentGameActivityPlaying : PermanentGameActivityComparing() {
     private fun onMultiWord(words: Set<String>, confirmed: Boolean) {
         for (word in words) {
             onWord(word, confirmed, false)
+        }
+        if (words.isNotEmpty()) {
             sendWord(words)
         }
     }
