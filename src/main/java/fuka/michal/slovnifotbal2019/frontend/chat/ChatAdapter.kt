@@ -349,6 +349,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
 
             mHolder.imgCollapse.setOnClickListener()
             {
+                val pos = it.tag as Int
                 // Toggles this row and collapses any other, because the map is cleared before the
                 // new value is written.
                 val wasExpanded = mExpanded.containsKey(pos) && mExpanded[pos] == true
@@ -366,6 +367,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
         {
             mHolder = mConvertView.tag as ChatActionCollapsedHolder
         }
+        mHolder.imgCollapse.tag = pos
 
         Log.e(Config.TAG, "Hey: ${item?.original?.toString()}")
 
@@ -514,8 +516,8 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
                     )
                     {
                         // Stored locally before the request, so the row locks on the next redraw
-                        // whatever the server answers. The callbacks are empty, so a failed post
-                        // leaves it locked.
+                        // until the server answers. A failed post removes it again so the row
+                        // unlocks.
                         item!!.original?.put("selection", selection)
                         val doc = JSONObject()
                         doc.put("message_id", item!!.id)
@@ -535,12 +537,18 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
 
                                 override fun onError(e: Error)
                                 {
-
+                                    mHolder.spChoices.post {
+                                        item!!.original?.remove("selection")
+                                        notifyDataSetChanged()
+                                    }
                                 }
 
                                 override fun onUnauthorized()
                                 {
-
+                                    mHolder.spChoices.post {
+                                        item!!.original?.remove("selection")
+                                        notifyDataSetChanged()
+                                    }
                                 }
                             })
                     }
