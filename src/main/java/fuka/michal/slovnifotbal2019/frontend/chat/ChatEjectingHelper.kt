@@ -63,6 +63,7 @@ class ChatEjectingHelper {
                         // No move since the press means it was a tap, so toggle between open and
                         // closed.
                         if (!mMoved) {
+                            if (mHalt) return@setOnTouchListener view.onTouchEvent(event)
                             if (this.isEjected()) this.smoothlyClose()
                             else this.smoothlyEject()
                             return@setOnTouchListener view.onTouchEvent(event)
@@ -179,10 +180,6 @@ class ChatEjectingHelper {
                     }
                 }
 
-                // aplikuj předešlé změny
-                mPercentEject = 0f
-                mPrevBottom = 0
-
                 // Truncating each step with toInt can leave a remainder, so the final post sets
                 // the exact margin.
                 it.post {
@@ -190,9 +187,12 @@ class ChatEjectingHelper {
                     it.layoutParams = lparams
 
                     saveState()
-                }
 
-                mHalt = false
+                    // aplikuj předešlé změny
+                    mPercentEject = 0f
+                    mPrevBottom = 0
+                    mHalt = false
+                }
 
             }.start()
         }
@@ -225,18 +225,17 @@ class ChatEjectingHelper {
                 }
 
 
-                // aplikuj předešlé změny
-                mPercentEject = MAX_EJECTION
-                mPrevBottom = (mHeight * MAX_EJECTION).toInt()
-
                 it.post {
                     // Snap to the exact open margin, e.g. 1300 on 2000 px.
                     lparams.bottomMargin = (mHeight * MAX_EJECTION).toInt()
                     it.layoutParams = lparams
                     saveState()
-                }
 
-                mHalt = false
+                    // aplikuj předešlé změny
+                    mPercentEject = MAX_EJECTION
+                    mPrevBottom = (mHeight * MAX_EJECTION).toInt()
+                    mHalt = false
+                }
 
             }.start()
         }
