@@ -44,7 +44,7 @@ open class CheckList : LinearLayout {
 
         addView(view)
         mChecks.add(c)
-        return mChecks.size
+        return mChecks.size - 1
     }
 
     fun startCheck(id: Int) {
