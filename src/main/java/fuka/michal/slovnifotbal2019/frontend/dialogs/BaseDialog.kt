@@ -70,8 +70,8 @@ open class BaseDialog(context: Context, style: Int = R.style.DialogTheme) : Dial
     fun setText(text: String?, view: View) : BaseDialog {
         var fText = text ?: ""
         // The text may be the name of a string resource; use the resource value when it exists
-        if (context.resources.getIdentifier(text, "string",context.packageName) != 0){
-            fText = context.resources.getString(context.resources.getIdentifier(text, "string", context.packageName))
+        if (context.resources.getIdentifier(fText, "string",context.packageName) != 0){
+            fText = context.resources.getString(context.resources.getIdentifier(fText, "string", context.packageName))
         }
         if (view is TextView){
             view.text = fText
