@@ -36,16 +36,16 @@ class ChangeNameDialog(context: Context, val tvs: List<TextView>?, style: Int = 
             findViewById<View>(R.id.btnNo).visibility = View.INVISIBLE
             findViewById<View>(R.id.btnYes).visibility = View.INVISIBLE
             val body = JSONObject()
-            // The saved name is read from the field again in onOk. It matches the sent value only
-            // if the field was not edited meanwhile.
-            body.put("new_name", findViewById<EditText>(R.id.ediNickName).text.toString().toUpperCase())
+            // The sent name is kept so onOk saves the same value the server accepted.
+            val newName = findViewById<EditText>(R.id.ediNickName).text.toString().toUpperCase()
+            body.put("new_name", newName)
             body.put("user_id",Game.instance.id)
             HttpRequest(context).doPostRequest(Routes.HTTP_CHANGE_NAME,body,object : HttpCallback(){
                 override fun onOk(res: JSONObject) {
                     // The callbacks post to the EditText so dialog and views are updated on the UI
                     // thread.
                     findViewById<EditText>(R.id.ediNickName).post {
-                        Game.instance.displayName = findViewById<EditText>(R.id.ediNickName).text.toString().toUpperCase()
+                        Game.instance.displayName = newName
                         val pref = SecuredPreferences.getInstance(context)
                         // Stored under "display_name" so the new name persists in
                         // SecuredPreferences.
