@@ -137,15 +137,18 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
             mMenuEjecter?.eject()
         }
 
-        // The chosen list entry becomes mPlayer directly, with no detail request. Buttons and
-        // labels are then rebound through showPlayerInfo and onPlayerChange.
+        // The chosen list entry becomes mPlayer right away, and its details are requested again.
+        // Buttons and labels are rebound through showPlayerInfo and onPlayerChange, and the
+        // labels once more when the details arrive.
         findViewById<ListView>(R.id.lvSearchPlayers).setOnItemClickListener { _, _, i, _ ->
             val adapter = findViewById<ListView>(R.id.lvSearchPlayers).adapter as PlayersAdapter
             mPlayer = adapter.getItem(i)
+            mAvatarColor = -1
             Log.e(Config.TAG, "On change " + mPlayer!!.avatarId)
             hideAll()
             findViewById<View>(R.id.clInfoHolder).visibility = View.VISIBLE
             showPlayerInfo(tvNames)
+            loadPlayerInfo(tvNames)
             onPlayerChange()
         }
 
@@ -479,10 +482,10 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
 
             // Current color
             if (mAvatarColor == -1) {
-                // The color is taken from the logged-in user's avatar id in the form
+                // The color is taken from the shown player's avatar id in the form
                 // "name:#RRGGBB". Color.parseColor throws IllegalArgumentException on a malformed
                 // part. The fallback derives a color from the shown player's avatar id instead.
-                val avatar = Game.instance.avatarId.split(":")
+                val avatar = mPlayer!!.avatarId.split(":")
                 mAvatarColor = if (avatar.size > 1) {
                     Color.parseColor(avatar[1])
                 } else {
