@@ -31,6 +31,8 @@ class ProgressDialog(context: Context, theme: Int = R.style.DialogTheme) : BaseD
     fun setCancelAction(cb: View.OnClickListener?) : ProgressDialog {
 
         if (cb == null) {
+            mShowCancelAction = false
+            findViewById<View>(R.id.tvCancelWaiting).removeCallbacks(mShowCancelRunnable)
             findViewById<View>(R.id.tvCancelWaiting).visibility = View.GONE
             return this
         }
@@ -47,7 +49,9 @@ class ProgressDialog(context: Context, theme: Int = R.style.DialogTheme) : BaseD
     }
 
     fun pause() {
+        val showOnResume = mShowOnResume
         dismiss()
+        mShowOnResume = showOnResume
     }
 
     override fun dismiss() {
