@@ -24,7 +24,7 @@ class ToastDialog {
     fun loadView(id: Int) : ToastDialog {
 
         val layoutInflater = LayoutInflater.from(mContext)
-        val customView = layoutInflater.inflate(R.layout.dialog_toast_error, null)
+        val customView = layoutInflater.inflate(id, null)
 
         // Each load builds a new Toast and replaces the held one, so setText applies to the latest
         // toast.
