@@ -65,11 +65,18 @@ class WordDialog(context: Context, themeResId: Int = R.style.DialogTheme): BaseD
         }
     }
 
+    private fun showMeaningError() {
+        Game.getInstance().handler?.post {
+            findViewById<View>(R.id.pbValidating).visibility = View.GONE
+            findViewById<TextView>(R.id.tvMeaning).text = "Nepodařilo se načíst význam."
+        }
+    }
+
     private fun loadMeaning(word: String) {
         val data = JSONObject()
         data.put("word", word)
         data.put("user_id",Game.getInstance().id)
-        // Every callback path ends in showMeaning, so the progress bar is hidden even on failure
+        // Every callback path ends in showMeaning or showMeaningError, so the progress bar is hidden even on failure
         // or an unauthorized reply.
         HttpRequest(context).doPostRequest(Routes.HTTP_WORD_MEANING,data,object: HttpCallback() {
             override fun onOk(res: JSONObject) {
@@ -79,20 +86,20 @@ class WordDialog(context: Context, themeResId: Int = R.style.DialogTheme): BaseD
                     showMeaning(res.getJSONObject("info").getString("meaning"))
                 } catch (e: Exception) {
                     Log.e(Config.TAG,e.message ?: "")
-                    showMeaning("Nepodařilo se načíst význam.")
+                    showMeaningError()
                 } catch (e: Error) {
                     Log.e(Config.TAG,e.message ?: "")
-                    showMeaning("Nepodařilo se načíst význam.")
+                    showMeaningError()
                 }
             }
 
             override fun onError(e: Error) {
                 Log.e(Config.TAG,e.message ?: "")
-                showMeaning("Nepodařilo se načíst význam.")
+                showMeaningError()
             }
 
             override fun onUnauthorized() {
-                showMeaning("Nepodařilo se načíst význam.")
+                showMeaningError()
             }
         })
     }
