@@ -131,7 +131,7 @@ class WordView: LinearLayout {
                 SecuredPreferences.getInstance(context).getInt(LocalSettingsManager.MY_KEYBOARD_COLOR, ContextCompat.getColor(context, R.color.v2_color_red3))!!,
                 SecuredPreferences.getInstance(context).getInt(LocalSettingsManager.OPPONENT_KEYBOARD_COLOR, ContextCompat.getColor(context, R.color.md_light_blue_500))!!)
         gradientDrawable.colors = colors
-        v.setBackgroundResource(R.drawable.char_shape_same)
+        v.background = shape
     }
 
     companion object {
