@@ -185,11 +185,12 @@ class NotificationAdapter(val context: Context, notifications: ArrayList<Notific
     private fun setViewFofFriendChangeNotification(convertView: View?, notofication: NotificationFriendChange): View {
         val view: View
         val holder: NotificationPlayerConnectedHolder
-        if (convertView != null && convertView.tag is NotificationPlayerConnectedHolder) {
+        if (convertView != null && convertView.tag is NotificationPlayerConnectedHolder && convertView.getTag(R.layout.list_view_friend_change_notification) != null) {
             view = convertView
             holder = view.tag as NotificationPlayerConnectedHolder
         } else {
             view = mLayoutInflater.inflate(R.layout.list_view_friend_change_notification, null)
+            view.setTag(R.layout.list_view_friend_change_notification, true)
             val btnOk = view.findViewById<Button>(R.id.btnOk)
             val tvName = view.findViewById<TextView>(R.id.tvPlayerName)
             holder = NotificationPlayerConnectedHolder(tvName, btnOk)
@@ -235,7 +236,7 @@ class NotificationAdapter(val context: Context, notifications: ArrayList<Notific
     private fun setViewFoFriendConnectedNotification(convertView: View?, notif: NotificationFriendConnect): View {
         val view: View
         val holder: NotificationPlayerConnectedHolder
-        if (convertView != null && convertView.tag is NotificationPlayerConnectedHolder) {
+        if (convertView != null && convertView.tag is NotificationPlayerConnectedHolder && convertView.getTag(R.layout.list_view_friend_change_notification) == null) {
             view = convertView
             holder = view.tag as NotificationPlayerConnectedHolder
         } else {
