@@ -113,8 +113,24 @@ class NotificationView : FrameLayout {
      */
     fun setup(cb: NotificationCallback) {
         mAdapter = NotificationAdapter(context, mNotification)
+        ownAdapter = mAdapter
         mAdapter!!.setCallback(cb)
         findViewById<ListView>(R.id.lvNotifications).adapter = mAdapter
 
+    }
+
+    private var ownAdapter: NotificationAdapter? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (ownAdapter != null) {
+            mAdapter = ownAdapter
+            mAdapter!!.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (mAdapter === ownAdapter) mAdapter = null
+        super.onDetachedFromWindow()
     }
 }
