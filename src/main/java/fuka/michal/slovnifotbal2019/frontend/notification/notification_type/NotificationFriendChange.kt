@@ -11,9 +11,11 @@ class NotificationFriendChange(
 ) : Notification {
 
     override fun equals(other: Any?): Boolean {
-        if(other is NotificationFriendConnect)
+        if(other is NotificationFriendChange)
             return other.player.user_id == player.user_id
 
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = player.user_id.hashCode()
 }
