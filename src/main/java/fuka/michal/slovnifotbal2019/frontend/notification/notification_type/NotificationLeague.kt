@@ -21,7 +21,7 @@ data class NotificationLeague(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return league.hashCode()
     }
 
     override fun toString(): String {
