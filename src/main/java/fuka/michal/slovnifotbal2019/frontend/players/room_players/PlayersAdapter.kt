@@ -97,6 +97,9 @@ class PlayersAdapter(context: Context, players: ArrayList<Player>) : BaseAdapter
         // Rebound on each bind so a click acts on this position's player, not the one the row
         // first showed.
         viewHolder.imgAdFriend.setOnClickListener{onAddFriendClick(item, viewHolder)}
+        // Remembers which player this row shows, so a late reply does not redraw a reused row.
+        viewHolder.imgAdFriend.setTag(R.id.imgAdFriend, item)
+        viewHolder.imgProgressFriend.visibility = View.GONE
         viewHolder.profileView.setAvatar(item.avatarId)
         if(item.isConnected() && item.loggedDate != null){
             var seconds: Long = TimeUnit.MILLISECONDS.toSeconds(Date().time - item.loggedDate!!.time)
@@ -192,14 +195,16 @@ class PlayersAdapter(context: Context, players: ArrayList<Player>) : BaseAdapter
                 // The spinner stays visible 200 ms longer before the friend list is updated and
                 // the button redrawn.
                 imgAdFriend.postDelayed( {
-                    imgProgressFriend.visibility = View.GONE
-                    imgAdFriend.visibility = View.VISIBLE
                     if(friend){
                         Friends.getInstance().removeFriend(player)
                     } else {
                         Friends.getInstance().addFriend(player)
                     }
-                    imgAdFriend.refreshForPlayer(player)
+                    if((imgAdFriend.getTag(R.id.imgAdFriend) as? Player)?.user_id == player.user_id){
+                        imgProgressFriend.visibility = View.GONE
+                        imgAdFriend.visibility = View.VISIBLE
+                        imgAdFriend.refreshForPlayer(player)
+                    }
                 },200)
             }
         })
