@@ -35,7 +35,7 @@ data class Player(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return user_id.hashCode()
     }
 
     override fun toString(): String {

@@ -12,6 +12,8 @@ class Word(var text: String = "", var accepted: Boolean = false, var opponentSam
         return super.equals(other)
     }
 
+    override fun hashCode(): Int = text.hashCode()
+
     val weight: Int
         get() {
             val score = text.length + if (confirmed) 1000 else 1500

@@ -14,4 +14,6 @@ class GameErrorNotification(val message: String, val meta: JSONObject) : Notific
 
         return super.equals(other) && isGameError
     }
+
+    override fun hashCode(): Int = message.hashCode()
 }

@@ -15,7 +15,7 @@ data class IdleNotification(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {

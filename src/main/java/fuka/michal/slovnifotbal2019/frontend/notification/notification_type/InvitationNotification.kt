@@ -29,7 +29,7 @@ data class InvitationNotification(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return roomId
     }
 
     override fun toString(): String {

@@ -11,4 +11,6 @@ class NotificationCompetitiveStart() : Notification {
 
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = javaClass.hashCode()
 }

@@ -23,7 +23,7 @@ data class NotificationFriendConnect(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return player.user_id.hashCode()
     }
 
     override fun toString(): String {
