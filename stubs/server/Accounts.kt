@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): accounts, socket login/logout, player states, friends, settings, player search and detail, word meanings.
+// Stand-in server: accounts, socket login/logout, player states, friends, settings, player search and detail, word meanings.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import java.util.Calendar

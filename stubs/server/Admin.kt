@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): bans, chat penalties, phone verification (the PIN stays in server state), server status from this machine.
+// Stand-in server: bans, chat penalties, phone verification (the PIN stays in server state), server status from this machine.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import java.lang.management.ManagementFactory

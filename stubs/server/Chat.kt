@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): lobby chat and direct messages, stored in memory, paged and delivered to online players.
+// Stand-in server: lobby chat and direct messages, stored in memory, paged and delivered to online players.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import java.util.Date

@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): the client's wire encodings (Base64, or Base64 of RC4 with the client's key) and JSON helpers.
+// Stand-in server: the client's wire encodings (Base64, or Base64 of RC4 with the client's key) and JSON helpers.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import com.google.gson.GsonBuilder

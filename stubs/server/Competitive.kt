@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): the competitive race, a timed cycle closed → opened → playing, its words, results and leaderboard.
+// Stand-in server: the competitive race, a timed cycle closed → opened → playing, its words, results and leaderboard.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import java.util.Date

@@ -1,4 +1,4 @@
-// Second device for runs against the stand-in server (issue 6): a plain socket.io + HTTP client speaking the app's protocol.
+// Second device for runs against the stand-in server: a plain socket.io + HTTP client speaking the app's protocol.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import com.github.nkzawa.socketio.client.IO

@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): 1-v-1 games: matchmaking, invitations, rooms against ROBOT, rounds, goals, ELO, history, leagues.
+// Stand-in server: 1-v-1 games: matchmaking, invitations, rooms against ROBOT, rounds, goals, ELO, history, leagues.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import java.util.Calendar

@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): coins and avatars, challenges, the profile's league detail, the menu's user detail and ad rewards.
+// Stand-in server: coins and avatars, challenges, the profile's league detail, the menu's user detail and ad rewards.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 class Profile(private val s: StandInServer) {

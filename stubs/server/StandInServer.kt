@@ -1,4 +1,4 @@
-// Stand-in of the game's server (issue 6): HTTP routes and socket.io (Engine.IO v3) on one port, answering from in-memory state.
+// Stand-in of the game's server: HTTP routes and socket.io (Engine.IO v3) on one port, answering from in-memory state.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 import com.corundumstudio.socketio.Configuration

@@ -1,4 +1,4 @@
-// Stand-in server (issue 6): its small dictionary, common Czech words with one-line meanings written for it.
+// Stand-in server: its small dictionary, common Czech words with one-line meanings written for it.
 package fuka.michal.slovnifotbal2019.stubs.server
 
 object Words {
