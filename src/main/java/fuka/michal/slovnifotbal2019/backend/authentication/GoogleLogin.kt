@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.SignInButton
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnCompleteListener
@@ -82,7 +83,7 @@ class GoogleLogin(activity: Activity) : BaseLogin(activity) {
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
-            if (e.statusCode == 12501) { // canceled
+            if (e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                 mCallback!!.onCancel()
             } else {
                 Log.e(Config.TAG, "Error " + e.message)

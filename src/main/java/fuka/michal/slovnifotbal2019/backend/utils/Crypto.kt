@@ -15,7 +15,7 @@ class Crypto {
 
             val rc = RC4("RC4_KEY_PLACEHOLDER".toByteArray())
             val msg = rc.encrypt(content.toByteArray())
-            return Base64.encodeToString(msg, 0)
+            return Base64.encodeToString(msg, Base64.DEFAULT)
 
         }
 
@@ -25,7 +25,7 @@ class Crypto {
             if(!rc4) return decryptOld(content)
 
             val rc = RC4("RC4_KEY_PLACEHOLDER".toByteArray())
-            val msg = Base64.decode(content, 0);
+            val msg = Base64.decode(content, Base64.DEFAULT);
             return String(rc.decrypt(msg))
 
         }

@@ -3,6 +3,7 @@ package fuka.michal.slovnifotbal2019.backend.utils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import android.util.DisplayMetrics
 import android.util.Log
 import fuka.michal.slovnifotbal2019.R
 import fuka.michal.slovnifotbal2019.backend.config.Config
@@ -14,13 +15,13 @@ class Utils {
             val metrics = resources.displayMetrics
             // 160 dpi is the baseline density. For example, at 320 dpi, 10dp becomes 20px. The
             // result is truncated, not rounded.
-            return (dp * (metrics.densityDpi / 160f)).toInt()
+            return (dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).toInt()
         }
 
         fun convertPixelsToDp(px: Float, context: Context): Float {
             val resources = context.resources
             val metrics = resources.displayMetrics
-            return px / (metrics.densityDpi / 160f)
+            return px / (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
         }
 
         fun isWifiOn(context: Context): Boolean {

@@ -49,7 +49,7 @@ class VibratorUtils
             // Off/on times alternate after a 0 ms delay, giving three 100 ms pulses 100 ms apart.
             // -1 plays the pattern once without repeating.
             val pattern = longArrayOf(0,100,100,100,100,100)
-            if (Build.VERSION.SDK_INT >= 26) vibrator?.vibrate(VibrationEffect.createWaveform(pattern,-1))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator?.vibrate(VibrationEffect.createWaveform(pattern,-1))
             else vibrator?.vibrate(pattern,-1)
         }
     }
@@ -58,7 +58,7 @@ class VibratorUtils
     {
         vibrator?.let {
             val pattern = longArrayOf(0,100,100,100)
-            if (Build.VERSION.SDK_INT >= 26) vibrator?.vibrate(VibrationEffect.createWaveform(pattern,-1))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator?.vibrate(VibrationEffect.createWaveform(pattern,-1))
             else vibrator?.vibrate(pattern,-1)
         }
     }
@@ -66,8 +66,7 @@ class VibratorUtils
     private fun vibrateOnce(duration : Long = 100)
     {
         vibrator?.let {
-            // -1 here is the default amplitude.
-            if (Build.VERSION.SDK_INT >= 26) vibrator?.vibrate(VibrationEffect.createOneShot(duration,-1))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator?.vibrate(VibrationEffect.createOneShot(duration,VibrationEffect.DEFAULT_AMPLITUDE))
             else vibrator?.vibrate(duration)
         }
     }

@@ -161,7 +161,7 @@ class AdsActivity : BaseMenuActivity() {
     fun onLoaded() {
         findViewById<View>(R.id.tvTapAds).visibility = View.VISIBLE
         YoYo.with(Techniques.Pulse)
-            .repeat(-1)
+            .repeat(YoYo.INFINITE)
             .playOn(findViewById(R.id.tvTapAds))
         findViewById<View>(R.id.pbAds).visibility = View.GONE
         findViewById<TextView>(R.id.tvAdsHint).text =

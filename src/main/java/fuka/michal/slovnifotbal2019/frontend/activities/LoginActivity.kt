@@ -434,7 +434,7 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
                         .get()
                         .build();
                 val http = OkHttpClient();
-                http.setConnectTimeout(7,TimeUnit.SECONDS);
+                http.setConnectTimeout(Config.HTTP_TIMEOUT,TimeUnit.SECONDS);
                 val response = http.newCall(request).execute();
                 val message = response.body().string();
                 // Only a 200 response with a non-blank body is shown; a whitespace-only body is
@@ -476,7 +476,7 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
                                 // A server version above 1000 sends the user to the update screen
                                 // and clears game state; a version of 1000 or below continues to
                                 // settings and the main menu.
-                                if (1000 < ServerConfig.getInstance().version) {
+                                if (Config.APP_VERSION < ServerConfig.getInstance().version) {
                                     Log.e(Config.TAG, "Yes your version is 1000 but game version is " + ServerConfig.getInstance().version)
                                     Game.getInstance().clear(this@LoginActivity)
                                     openUpdateAppActivity()

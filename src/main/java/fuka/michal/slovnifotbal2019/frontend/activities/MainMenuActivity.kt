@@ -249,9 +249,9 @@ class MainMenuActivity : BaseMenuActivity() {
                 Log.e(Config.TAG, "Version 1000 < " + ServerConfig.instance.optionalVersion)
                 // The update label appears only when the server's optionalVersion is greater than
                 // 1000. Any failure reading the config is only logged.
-                if (1000 < ServerConfig.instance.optionalVersion) {
-                    tvUpdate_.findViewById<View>(R.id.tvUpdate).visibility = View.VISIBLE
-                    tvUpdate_.findViewById<View>(R.id.tvUpdate).setOnClickListener { openUpdateAppActivity() }
+                if (Config.APP_VERSION < ServerConfig.instance.optionalVersion) {
+                    tvUpdate.findViewById<View>(R.id.tvUpdate).visibility = View.VISIBLE
+                    tvUpdate.findViewById<View>(R.id.tvUpdate).setOnClickListener { openUpdateAppActivity() }
                 }
             } catch (e: java.lang.Exception) {
                 Log.e(Config.TAG, "Error on optional version " + e.message)

@@ -131,13 +131,11 @@ open class BaseDialog(context: Context, style: Int = R.style.DialogTheme) : Dial
         super.dismiss()
     }
     fun fromHtml(html: String) : Spanned {
-        // The flags overload needs API 24. Flag 0 is the legacy mode, which matches the older
-        // single-argument call.
-        var result = if (android.os.Build.VERSION.SDK_INT >= 24) {
-            Html.fromHtml(html, 0)!!
+        // The flags overload needs API 24. Its legacy mode matches the older single-argument call.
+        return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
-            Html.fromHtml(html)!!
+            Html.fromHtml(html)
         }
-        return result
     }
 }

@@ -96,7 +96,7 @@ class HttpRequest(
             .build()
 
 
-        mClient.setConnectTimeout(7, TimeUnit.SECONDS)
+        mClient.setConnectTimeout(Config.HTTP_TIMEOUT, TimeUnit.SECONDS)
 
 
         val response = mClient.newCall(request).execute()

@@ -231,10 +231,10 @@ open class PermanentGameActivityEnd : PermanentGameActivityBase() {
     }
 
     fun fromHtml(html: String): Spanned {
-        // API 24 and above require the flags overload. Flag 0 is the legacy mode, matching the
-        // one-argument call used on older versions.
+        // API 24 and above require the flags overload. Its legacy mode matches the one-argument
+        // call used on older versions.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(html, 0)
+            Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(html)
         }

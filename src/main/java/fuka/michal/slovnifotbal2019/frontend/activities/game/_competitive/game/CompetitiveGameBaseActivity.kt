@@ -240,7 +240,7 @@ open class CompetitiveGameBaseActivity : AppCompatActivity() {
         val display = (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val rotation = display.rotation
         val currentOrientation = activity.resources.configuration.orientation
-        var orientation = 0
+        var orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             // In portrait, ROTATION_0 and ROTATION_270 keep normal portrait and any other rotation
             // means upside down.
