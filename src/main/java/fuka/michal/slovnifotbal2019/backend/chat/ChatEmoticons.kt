@@ -39,7 +39,7 @@ class ChatEmoticons {
         // HashMap order is unspecified, so when two codes overlap, which one ends up drawn depends
         // on iteration order.
         for (entry in mEmoticons.entries) {
-            val matcher = (entry.key as Pattern).matcher(spannable)
+            val matcher = entry.key.matcher(spannable)
             while (matcher.find()) {
                 var set = true
                 // Stop at the first image span reaching outside this match; the match is then left alone
@@ -52,7 +52,7 @@ class ChatEmoticons {
                     }
                 if (set) {
                     hasChanges = true
-                    val drawable = context.resources.getDrawable(entry.value!!)
+                    val drawable = context.resources.getDrawable(entry.value)
                     // mIconSize is in dp. It is converted to pixels per match so each icon is a
                     // square of that size on this device.
                     val iconSize = Utils.convertDpToPixel(mIconSize, context).toInt()
@@ -90,7 +90,7 @@ class ChatEmoticons {
          * This is read once from Config when the companion loads. Assigning it later changes only
          * icons created afterwards.
          */
-        var mIconSize: Float = Config.EMOTICON_SIZE!!
+        var mIconSize: Float = Config.EMOTICON_SIZE
 
         @Volatile
         private var INSTANCE: ChatEmoticons? = null

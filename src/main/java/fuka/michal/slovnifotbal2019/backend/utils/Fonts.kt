@@ -57,9 +57,7 @@ class Fonts {
             val paint = Paint()
             paint.typeface = typeface
 
-            val hasAllChars = PaintCompat.hasGlyph(paint, "č")
-
-            return hasAllChars;
+            return PaintCompat.hasGlyph(paint, "č")
         }
 
         fun avenirHeavy(): Typeface

@@ -47,7 +47,7 @@ class ActivityDictRules : BaseMenuActivity() {
         str += "Tímto se stanovují jednotlivá pravidla slovníku, která budou respektována. Práce na slovníku vyžaduje veliké úsilí a potřebuje čas k ustálení. Návrhy slov můžete posílat na words@suggestions.example\n"
 
         // The :checked: and :cross: markers stay in the text for getSmiledText to process.
-        findViewById<TextView>(R.id.tvDictionaryRules).text = ChatEmoticons.instance!!.getSmiledText(
+        findViewById<TextView>(R.id.tvDictionaryRules).text = ChatEmoticons.instance.getSmiledText(
             this,
             str
         )

@@ -1,6 +1,5 @@
 package fuka.michal.slovnifotbal2019.frontend.activities
 
-import android.app.Dialog
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -130,7 +129,7 @@ open class BaseChatActivity : BaseMenuActivity() {
         // At most 400 characters; longer text shows an error dialog and keeps the typed text.
         if(messageText.length > 400) {
             Game.instance.addDialog(ErrorDialog(this)
-                .setText(resources.getString(R.string.too_long_message)).showDialog() as Dialog)
+                .setText(resources.getString(R.string.too_long_message)).showDialog())
             return
         }
 

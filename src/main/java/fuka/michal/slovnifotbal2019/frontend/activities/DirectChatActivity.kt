@@ -266,7 +266,7 @@ class DirectChatActivity : BaseMenuActivity() {
         try {
             if (mSelectedPlayerId == null) {
                 val dialog = ErrorDialog(this).setText(resources.getString(R.string.error_direct_message_no_player)).showDialog()
-                Game.instance.addDialog(dialog!!)
+                Game.instance.addDialog(dialog)
                 return
             }
             // Empty input is ignored silently, and more than 400 characters is rejected with a
@@ -275,7 +275,7 @@ class DirectChatActivity : BaseMenuActivity() {
                 return
             } else if (messageText.length > 400) {
                 val dialog = ErrorDialog(this).setText(resources.getString(R.string.too_long_message)).showDialog()
-                Game.instance.addDialog(dialog!!)
+                Game.instance.addDialog(dialog)
                 return
             }
             findViewById<EditText>(R.id.ediDirectMessage).setText("")
@@ -300,7 +300,7 @@ class DirectChatActivity : BaseMenuActivity() {
         } catch (e: Exception) {
             Log.e(Config.TAG, "Chyba při odeslání " + e.message)
             val dialog = ErrorDialog(this).setText("Chyba při odeslání zprávy.").showDialog()
-            dialog?.let { Game.instance.addDialog(it) }
+            Game.instance.addDialog(dialog)
             findViewById<Button>(R.id.btnDirectSend).isEnabled = true
         }
     }
@@ -343,7 +343,7 @@ class DirectChatActivity : BaseMenuActivity() {
         } catch (e: Exception) {
             Log.e(Config.TAG, "Chyba při přijetí " + e.message)
             val dialog = ErrorDialog(this).setText("Chyba při přijetí zprávy.").showDialog()
-            dialog?.let { Game.instance.addDialog(it) }
+            Game.instance.addDialog(dialog)
         }
     }
 
@@ -396,7 +396,7 @@ class DirectChatActivity : BaseMenuActivity() {
             "direct_message_error" -> {
                 mProgressDialog?.dismiss()
                 val dialog = ErrorDialog(this).setText(value.getString("message")).showDialog()
-                Game.instance.addDialog(dialog!!)
+                Game.instance.addDialog(dialog)
             }
             "direct_messages_readed" -> {
                 val fromPlayer = Player(user_id = value.getString("user_id"))

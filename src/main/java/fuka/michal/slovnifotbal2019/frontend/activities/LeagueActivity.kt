@@ -586,7 +586,7 @@ class LeagueActivity : BaseMenuActivity() {
         holder.profileView.setMyAvatar()
         // Position 0 gets no rank prefix, only a leading space before the name.
         holder.tvUserName.text = ((if (position == 0) "" else position.toString() + ".") + " " + Game.instance.displayName)
-        holder.tvLbValue.text = (playerRow.points.toString() + "").toString()
+        holder.tvLbValue.text = playerRow.points.toString()
         // Integer division drops partial days. For example, 200000 seconds is 2 days, and the
         // initial -1 is 0 days.
         val toLeagueEndDays = mSecToLeagueEnd / 60 / 60 / 24

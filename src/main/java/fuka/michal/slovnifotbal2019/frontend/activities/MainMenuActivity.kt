@@ -153,7 +153,7 @@ class MainMenuActivity : BaseMenuActivity() {
 
 
         // Game.instance.avatarId must already be set when the menu opens. The !! throws otherwise.
-        onAvatarChanged(Game.instance.avatarId!!)
+        onAvatarChanged(Game.instance.avatarId)
 
         // The rating prompt appears only after at least 3 launches and 3 days. If it is postponed,
         // it waits at least 20 more launches and 20 more days.
@@ -178,7 +178,7 @@ class MainMenuActivity : BaseMenuActivity() {
             try {
                 // The card is built from the signed-in player. A null Game.instance.id throws here
                 // and is caught below as an Exception.
-                val dialog: PlayerCardDialog = PlayerCardDialog(this@MainMenuActivity, findViewById<ProfileView>(R.id.profileView).getTvName(), Player(Game.instance.displayName, Game.instance.id!!, null, null, Game.instance.avatarId, 0, Game.instance.rank))
+                val dialog: PlayerCardDialog = PlayerCardDialog(this@MainMenuActivity, findViewById<ProfileView>(R.id.profileView).getTvName(), Player(Game.instance.displayName, Game.instance.id, null, null, Game.instance.avatarId, 0, Game.instance.rank))
                 dialog.setAvatarChangeDialog(object : AvatarChangeCallback {
                     override fun onChange(index: String) {
                         changeAvatar(index)

@@ -89,7 +89,7 @@ class ServerStatusActivity : BaseMenuActivity() {
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val response = HttpRequest(this@ServerStatusActivity)
-                    .post("$host${Routes.HTTP_STATUS_DISK}", JSONObject()) as JSONObject
+                    .post("$host${Routes.HTTP_STATUS_DISK}", JSONObject())
                 val disks = response.getJSONArray("disks")
                 val disk = findDisk(disks)
                 if(disk != null) {
@@ -146,7 +146,7 @@ class ServerStatusActivity : BaseMenuActivity() {
     private fun loadBallance(){
         CoroutineScope(Dispatchers.Default).launch {
             try {
-                val response = HttpRequest(this@ServerStatusActivity).post(Routes.HTTP_VERIFICATION_BALANCE, JSONObject()) as JSONObject
+                val response = HttpRequest(this@ServerStatusActivity).post(Routes.HTTP_VERIFICATION_BALANCE, JSONObject())
                 runOnUiThread {
                     // A missing "verificated" key shows the text "nezjištěno" instead of a number.
                     val verificated = if(response.has("verificated")) response.getInt("verificated") else "nezjištěno"
@@ -165,7 +165,7 @@ class ServerStatusActivity : BaseMenuActivity() {
     private fun loadMaxPLayersCount(){
         CoroutineScope(Dispatchers.Default).launch {
             try {
-                val response = HttpRequest(this@ServerStatusActivity).post(Routes.HTTP_STATUS_MAX_PLAYERS, JSONObject()) as JSONObject
+                val response = HttpRequest(this@ServerStatusActivity).post(Routes.HTTP_STATUS_MAX_PLAYERS, JSONObject())
                 runOnUiThread {
                     findViewById<TextView>(R.id.tvMaxPlayersCount).text = "Rekord: ${response.getInt("count")}"
                 }
@@ -180,7 +180,7 @@ class ServerStatusActivity : BaseMenuActivity() {
     private fun loadLoad(host: String) {
         CoroutineScope(Dispatchers.Default).launch {
             try {
-                val response = HttpRequest(this@ServerStatusActivity).post("$host${Routes.HTTP_STATUS_LOAD}", JSONObject()) as JSONObject
+                val response = HttpRequest(this@ServerStatusActivity).post("$host${Routes.HTTP_STATUS_LOAD}", JSONObject())
                 // Only avgload is scaled by 100; currentload is read unscaled and not
                 // displayed. For example, avgload 0.4567 shows "45.67%" and the bar shows 45,
                 // because toInt truncates.
@@ -258,7 +258,7 @@ class ServerStatusActivity : BaseMenuActivity() {
     private fun loadWordsCount(){
         CoroutineScope(Dispatchers.Default).launch {
             try {
-                val response = HttpRequest(this@ServerStatusActivity).post(Routes.HTTP_WORDS_COUNT, JSONObject()) as JSONObject
+                val response = HttpRequest(this@ServerStatusActivity).post(Routes.HTTP_WORDS_COUNT, JSONObject())
                 // getInt throws if either key is missing, and the catch then shows the failure
                 // text.
                 val count = response.getInt("count")

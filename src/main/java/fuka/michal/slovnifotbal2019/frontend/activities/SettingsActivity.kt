@@ -95,7 +95,7 @@ class SettingsActivity : BaseMenuActivity() {
                     val data = JSONObject();
                     try {
                         val req = HttpRequest(me);
-                        val res = req.post(Routes.HTTP_VERIFICATION_BALANCE, data) as JSONObject;
+                        val res = req.post(Routes.HTTP_VERIFICATION_BALANCE, data);
                         runOnUiThread {
                             val dialog = InfoDialog(me);
                             // The server's credit is multiplied by 27.21 and shown with two

@@ -67,7 +67,7 @@ class UpdateAppActivity : AppCompatActivity() {
                     var features = ""
                     while (it.hasNext()) {
                         val k = it.next()
-                        val currentVersionArray = changeLog.getJSONArray(k.toString())
+                        val currentVersionArray = changeLog.getJSONArray(k)
                         for (i in 0 until currentVersionArray.length()) {
                             // Each item is prepended, so items appear in reverse order, and each
                             // version header is prepended after its items. Keys "1.0" [a, b] then

@@ -465,7 +465,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
         } else
         {
             mHolder.imgSurrender.setImageResource(R.drawable.ic_surrender)
-            "$reason"
+            reason
         }
 
         mHolder.tvReason.text = reasonText

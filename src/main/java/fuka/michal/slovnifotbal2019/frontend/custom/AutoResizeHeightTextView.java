@@ -43,9 +43,9 @@ public class AutoResizeHeightTextView extends AppCompatTextView {
 
     // Shrinks the text one pixel at a time until a line fits the view's height
     private void doResize(){
-        Integer textHeight;
+        int textHeight;
         do {
-            textHeight=(Integer)getLineHeight();
+            textHeight=getLineHeight();
             if(textHeight>getHeight())
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize()-1);
         } while (textHeight>getHeight());

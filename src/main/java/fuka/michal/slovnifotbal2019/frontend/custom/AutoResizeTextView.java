@@ -47,12 +47,12 @@ public class AutoResizeTextView extends AppCompatTextView {
     private void doResize(){
         Rect boundsRect = new Rect();
         Paint paint = getPaint();
-        Integer textWidth;
+        int textWidth;
         do {
             // Bounds are measured again on every pass because setTextSize changes this same
             // paint's size.
             paint.getTextBounds(getText().toString(), 0, getText().length(), boundsRect);
-            textWidth=(Integer)boundsRect.width();
+            textWidth=boundsRect.width();
             if(textWidth>getWidth())
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize()-1);
         } while (textWidth>getWidth());

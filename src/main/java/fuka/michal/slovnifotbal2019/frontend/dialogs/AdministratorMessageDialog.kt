@@ -102,13 +102,11 @@ class AdministratorMessageDialog(activity: Context, val listener: View.OnClickLi
      */
     private fun whatsappInstalledOrNot(): Boolean {
         val pm = context.packageManager
-        var app_installed: Boolean
-        app_installed = try {
+        return try {
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
-        return app_installed
     }
 }

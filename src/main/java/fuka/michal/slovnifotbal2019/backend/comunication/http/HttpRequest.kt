@@ -142,7 +142,7 @@ class HttpRequest(
         val newJSONObject = JSONObject()
         val keys: Iterator<String> = data.keys()
         while (keys.hasNext()) {
-            val key = keys.next().toString()
+            val key = keys.next()
             val keyEnc = Crypto.encrypt(key, Config.RC4)
 
             val value = data.get(key).toString()

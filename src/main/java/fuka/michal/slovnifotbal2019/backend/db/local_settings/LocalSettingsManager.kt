@@ -31,8 +31,7 @@ class LocalSettingsManager {
                 synchronized(LocalSettingsManager.Companion) {
                 try {
                     val dao = Game.instance.getDatabase().localSettingsDao()
-                    // Game.instance.id must already be set; the !! throws otherwise.
-                    val id = Game.instance.id!!
+                    val id = Game.instance.id
                     val ls = dao.byKey(id, key)
                     if (ls.size == 0) {
                         var newSetting = LocalSettings()
@@ -68,7 +67,7 @@ class LocalSettingsManager {
          */
         private fun getString(key: String, def: String) : String {
             val dao = Game.instance.getDatabase().localSettingsDao()
-            val id = Game.instance.id!!
+            val id = Game.instance.id
             val ls = dao.byKey(id, key)
             if (ls.size == 0) {
                 return def
@@ -111,7 +110,7 @@ class LocalSettingsManager {
     public fun loadAll(cb: LocalSettingsCallback? = null) {
         (Thread(Runnable {
             val dao = Game.instance.getDatabase().localSettingsDao()
-            val id = Game.instance.id!!
+            val id = Game.instance.id
             var ls = dao.loadForUser(id)
             for(setting in ls) {
                 mSettingsMap[setting.key] = setting.value

@@ -40,10 +40,10 @@ open class BaseIntroActivity : AppCompatActivity() {
             // changing the next button text 'HOTOVO' / 'DALŠÍ'
             if (position == layouts!!.size - 1) {
                 (findViewById<View>(R.id.btn_next) as TextView).text = "HOTOVO"
-                (findViewById<View>(R.id.btn_skip) as View).visibility = View.GONE
+                findViewById<View>(R.id.btn_skip).visibility = View.GONE
             } else {
                 (findViewById<View>(R.id.btn_next) as TextView).text = "DALŠÍ"
-                (findViewById<View>(R.id.btn_skip) as View).visibility = View.VISIBLE
+                findViewById<View>(R.id.btn_skip).visibility = View.VISIBLE
             }
             onPageChange(position)
         }
@@ -166,12 +166,12 @@ open class BaseIntroActivity : AppCompatActivity() {
             for (i in dots!!.indices) {
                 dots!![i] = TextView(this)
                 if (dots!![i] != null)
-                    (dots!![i] as TextView).text = Html.fromHtml("&#8226;")
+                    dots!![i]!!.text = Html.fromHtml("&#8226;")
 
                 if (dots!![i] != null)
-                    (dots!![i] as TextView?)!!.textSize = 20f
+                    dots!![i]!!.textSize = 20f
                 if (dots!![i] != null)
-                    (dots!![i] as TextView?)!!.setTextColor(
+                    dots!![i]!!.setTextColor(
                         ColorUtility.blendARGB(color, Color.BLACK, 0.2f)
                     )
                 layoutDots.addView(dots!![i])

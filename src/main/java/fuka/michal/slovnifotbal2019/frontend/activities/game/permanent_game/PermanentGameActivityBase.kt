@@ -549,7 +549,7 @@ open class PermanentGameActivityBase : AppCompatActivity() {
                     val leagues = res.getJSONObject("leagueInfo");
                     // League flags are keyed by the current user's id; weekly and daily can both
                     // be shown at once.
-                    val leagueInfo = leagues.getJSONObject(Game.getInstance().getId()!!);
+                    val leagueInfo = leagues.getJSONObject(Game.getInstance().getId());
 
                     Log.e(Config.TAG, "" + leagueInfo);
 
@@ -848,7 +848,7 @@ open class PermanentGameActivityBase : AppCompatActivity() {
     }
     private fun onActivityMeter(value: JSONObject) {
         try {
-            val me = value.getInt(Game.getInstance().id!!);
+            val me = value.getInt(Game.getInstance().id);
             // The robot opponent has no entry in the meter, so it counts as 0. Before restoreGame
             // sets mOpponent, the !! throws and the catch reports it through onMildError.
             val opponent = if (mOpponent!!.user_id == "ROBOT") 0 else value.getInt(mOpponent!!.user_id);

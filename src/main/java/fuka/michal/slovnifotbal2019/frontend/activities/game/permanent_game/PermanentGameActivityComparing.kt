@@ -397,12 +397,12 @@ open class PermanentGameActivityComparing: PermanentGameActivityEnd() {
             while(keys.hasNext()){
                 val k = keys.next()
                 findViewById<View>(R.id.tvNoWordsToDone).visibility = View.GONE
-                val word = obj.getString(k.toString())
+                val word = obj.getString(k)
                 val row = inflater.inflate(R.layout.can_done_word, null)
                 val wordView = row.findViewById<WordView>(R.id.wChar)
                 val noneView = row.findViewById<TextView>(R.id.tvNothing)
                 val canDoneView = row.findViewById<WordView>(R.id.wCanDone)
-                wordView.word = Word(k.toString(), true, false, true)
+                wordView.word = Word(k, true, false, true)
                 if(word.isEmpty()){
                     row.findViewById<View>(R.id.wCanDone).visibility = View.GONE
                     row.findViewById<View>(R.id.tvNothing).visibility = View.VISIBLE
