@@ -100,14 +100,14 @@ class ProfileView : ConstraintLayout {
     }
 
     /**
-     * index is "animal" or "animal:color", where color is a string Color.parseColor accepts, e.g.
+     * avatarId is "animal" or "animal:color", where color is a string Color.parseColor accepts, e.g.
      * "#FF8800"; an unparsable color throws.
      */
-    fun setAvatar(index: String) {
+    fun setAvatar(avatarId: String) {
 
-        mAvatarId = index
+        mAvatarId = avatarId
 
-        val splitted = index.split(":")
+        val splitted = avatarId.split(":")
         val animal = splitted[0]
 
         findViewById<ImageView>(R.id.imgAvatar).setImageResource(getDrawable(animal))
@@ -124,7 +124,7 @@ class ProfileView : ConstraintLayout {
         else if (splitted.size > 1) {
             layBg.setColor(Color.parseColor(splitted[1]))
         } else
-            layBg.setColor(AvatarColor.getRandomColor(index))
+            layBg.setColor(AvatarColor.getRandomColor(avatarId))
 
     }
 
@@ -145,8 +145,8 @@ class ProfileView : ConstraintLayout {
             return mAvatarId
     }
 
-    private fun getDrawable(index: String): Int {
-        val drawableName = "avatar_" + index
+    private fun getDrawable(animal: String): Int {
+        val drawableName = "avatar_" + animal
         val idRes = resources.getIdentifier(drawableName, "drawable", context.packageName)
 
         // An unknown avatar logs an error and shows avatar_base instead of failing.

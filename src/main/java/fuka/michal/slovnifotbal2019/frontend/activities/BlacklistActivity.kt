@@ -37,9 +37,9 @@ class BlacklistActivity : BaseMenuActivity()  {
 
         (findViewById<View>(R.id.tvTitle) as TextView).text = "Blacklist"
 
-        val extras = intent
-        if(extras != null) {
-            val data = extras.extras
+        val incomingIntent = intent
+        if(incomingIntent != null) {
+            val data = incomingIntent.extras
             if(data != null) {
                 if(data.containsKey("user_id")) {
                     mPlayerId = data.getString("user_id")

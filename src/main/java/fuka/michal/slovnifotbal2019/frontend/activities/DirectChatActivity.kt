@@ -61,10 +61,10 @@ class DirectChatActivity : BaseMenuActivity() {
         // the player popup. In the contact list, a tap opens that contact's conversation.
         findViewById<ListView>(R.id.lvDirectMessages).setOnItemClickListener { _, _, position, _ ->
             val list = findViewById<ListView>(R.id.lvDirectMessages)
-            val itemAtP = list.adapter
-            if (itemAtP is DirectChatAdapter) {
-                val mChatMessage = itemAtP.getPlayer(position)
-                activity.mSelectedPlayer = mChatMessage
+            val adapter = list.adapter
+            if (adapter is DirectChatAdapter) {
+                val player = adapter.getPlayer(position)
+                activity.mSelectedPlayer = player
                 val dialog = PlayerPopupDialog(activity)
                 dialog.setupHandler(R.id.btnInvite) {
                     val p = dialog.mPlayer
@@ -79,8 +79,8 @@ class DirectChatActivity : BaseMenuActivity() {
                     }
                 }
                 dialog.showPlayer(activity.mSelectedPlayer!!)
-            } else if (itemAtP is DirectChatContactsAdapter) {
-                val mChatContact = itemAtP.getItem(position)
+            } else if (adapter is DirectChatContactsAdapter) {
+                val mChatContact = adapter.getItem(position)
                 loadAllMessagesFor(mChatContact.from.user_id)
             }
         }

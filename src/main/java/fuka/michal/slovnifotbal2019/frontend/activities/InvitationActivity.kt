@@ -139,13 +139,13 @@ class InvitationActivity : BaseGameRoomActivity() {
         mIsInvited = true
 
         // Založení herní aktivity
-        val activity = Intent(baseContext, PermanentGameActivityPlaying::class.java)
+        val gameIntent = Intent(baseContext, PermanentGameActivityPlaying::class.java)
 
         // Předání ID místnosti k připojení
-        activity.putExtra("room_id", roomId)
+        gameIntent.putExtra("room_id", roomId)
 
         // Zahájení aktivity
-        startActivity(activity)
+        startActivity(gameIntent)
     }
 
     /**

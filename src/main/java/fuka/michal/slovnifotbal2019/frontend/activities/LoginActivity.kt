@@ -207,8 +207,8 @@ class LoginActivity : AppCompatActivity(), LoginCallback {
 
             // A false tag switches to registration mode, showing the second password field and
             // hiding Google login; a true tag returns to login mode.
-            val login : Boolean = (view.tag) as Boolean
-            if (!login) {
+            val registrationShown : Boolean = (view.tag) as Boolean
+            if (!registrationShown) {
                 findViewById<View>(R.id.tvRegister).setTag(true);
                 findViewById<View>(R.id.imgEdiPassword2Shaddow).visibility = View.VISIBLE
                 findViewById<View>(R.id.ediPassword2).visibility = View.VISIBLE

@@ -180,8 +180,8 @@ class MainMenuActivity : BaseMenuActivity() {
                 // and is caught below as an Exception.
                 val dialog: PlayerCardDialog = PlayerCardDialog(this@MainMenuActivity, findViewById<ProfileView>(R.id.profileView).getTvName(), Player(Game.instance.displayName, Game.instance.id, null, null, Game.instance.avatarId, 0, Game.instance.rank))
                 dialog.setAvatarChangeDialog(object : AvatarChangeCallback {
-                    override fun onChange(index: String) {
-                        changeAvatar(index)
+                    override fun onChange(id: String) {
+                        changeAvatar(id)
                         dialog.dismiss()
                     }
                 })
@@ -211,16 +211,16 @@ class MainMenuActivity : BaseMenuActivity() {
         findViewById<ProfileView>(R.id.profileViewMenuEjecting).setRank(Game.instance.rank)
         loadUserInfo()
 
-        val tvUpdate = findViewById<TextView>(R.id.tvVersion)
-        if (tvUpdate != null) {
+        val tvVersion = findViewById<TextView>(R.id.tvVersion)
+        if (tvVersion != null) {
             try {
                 val pInfo= packageManager.getPackageInfo(packageName, 0)
-                tvUpdate.text = pInfo.versionName
+                tvVersion.text = pInfo.versionName
                 val v2 = findViewById<TextView>(R.id.tvMenuVersion)
                 if (v2 != null) {
                     v2.text = pInfo.versionName
                 }
-                tvUpdate!!.setOnClickListener { AppChangesDialog(this@MainMenuActivity).show() }
+                tvVersion!!.setOnClickListener { AppChangesDialog(this@MainMenuActivity).show() }
                 val v = findViewById<View>(R.id.tvMenuVersion)
                 if (v != null)
                     v.setOnClickListener {
@@ -229,10 +229,10 @@ class MainMenuActivity : BaseMenuActivity() {
                 // The default "v1" differs from any real versionName, so the change-history label
                 // also appears on the first launch after install.
                 if (Game.instance.localSettings.getString("app_last_version", "v1") != pInfo.versionName) {
-                    val tvUpdate_ = findViewById<TextView>(R.id.tvGameChangeHistory)
-                    if (tvUpdate_ != null) {
-                        tvUpdate_.findViewById<View>(R.id.tvGameChangeHistory).visibility = View.VISIBLE
-                        tvUpdate_.findViewById<View>(R.id.tvGameChangeHistory).setOnClickListener { AppChangesDialog(this@MainMenuActivity).show() }
+                    val tvChangeHistory = findViewById<TextView>(R.id.tvGameChangeHistory)
+                    if (tvChangeHistory != null) {
+                        tvChangeHistory.findViewById<View>(R.id.tvGameChangeHistory).visibility = View.VISIBLE
+                        tvChangeHistory.findViewById<View>(R.id.tvGameChangeHistory).setOnClickListener { AppChangesDialog(this@MainMenuActivity).show() }
                     }
                 }
                 // This is stored after the comparison above, so the label shows only once for each
@@ -243,8 +243,8 @@ class MainMenuActivity : BaseMenuActivity() {
             }
         }
 
-        val tvUpdate_ = findViewById<TextView>(R.id.tvUpdate)
-        if (tvUpdate_ != null) {
+        val tvUpdate = findViewById<TextView>(R.id.tvUpdate)
+        if (tvUpdate != null) {
             try {
                 Log.e(Config.TAG, "Version 1000 < " + ServerConfig.instance.optionalVersion)
                 // The update label appears only when the server's optionalVersion is greater than
@@ -657,11 +657,11 @@ class MainMenuActivity : BaseMenuActivity() {
         }
     }
 
-    override fun onAvatarChanged(index: String) {
-        super.onAvatarChanged(index)
+    override fun onAvatarChanged(avatarId: String) {
+        super.onAvatarChanged(avatarId)
 
-        findViewById<ProfileView>(R.id.profileView).setAvatar(index)
-        findViewById<ProfileView>(R.id.profileViewMenuEjecting).setAvatar(index)
+        findViewById<ProfileView>(R.id.profileView).setAvatar(avatarId)
+        findViewById<ProfileView>(R.id.profileViewMenuEjecting).setAvatar(avatarId)
     }
 
     /**

@@ -171,10 +171,10 @@ class SettingsActivity : BaseMenuActivity() {
             });
         } while (false);
 
-        val IVMyKb = findViewById<GameKeyboard>(R.id.myKeyboardPreview);
-        val IVOppKb = findViewById<GameKeyboard>(R.id.opponentKeyboardPreview);
-        IVMyKb.setSmaller();
-        IVOppKb.setSmaller();
+        val myKeyboard = findViewById<GameKeyboard>(R.id.myKeyboardPreview);
+        val opponentKeyboard = findViewById<GameKeyboard>(R.id.opponentKeyboardPreview);
+        myKeyboard.setSmaller();
+        opponentKeyboard.setSmaller();
         // Called a second time after both previews are shrunk. Each call posts a fresh setup of
         // both keyboards and replaces the click listeners.
         setKeyboardSettings();
@@ -194,14 +194,14 @@ class SettingsActivity : BaseMenuActivity() {
      * new values.
      */
     internal fun setKeyboardSettings() {
-        val IVMyKb = findViewById<GameKeyboard>(R.id.myKeyboardPreview);
-        val IVOppKb = findViewById<GameKeyboard>(R.id.opponentKeyboardPreview);
+        val myKeyboard = findViewById<GameKeyboard>(R.id.myKeyboardPreview);
+        val opponentKeyboard = findViewById<GameKeyboard>(R.id.opponentKeyboardPreview);
         // The setup is posted so it runs after the keyboard view is attached and laid out.
-        IVMyKb.post {
-            IVMyKb.notClickable();
-            IVMyKb.setAsMy();
-            IVMyKb.ini("AATRLŘJCTÁK");
-            IVOppKb.setSmaller();
+        myKeyboard.post {
+            myKeyboard.notClickable();
+            myKeyboard.setAsMy();
+            myKeyboard.ini("AATRLŘJCTÁK");
+            opponentKeyboard.setSmaller();
             var left = JSONArray();
             left.put("A");
             left.put("T");
@@ -212,14 +212,14 @@ class SettingsActivity : BaseMenuActivity() {
             left.put("C");
             left.put("T");
             left.put("A");
-            IVMyKb.setLeftToUse(left);
-            IVMyKb.setYellowsCount(3);
+            myKeyboard.setLeftToUse(left);
+            myKeyboard.setYellowsCount(3);
         }
-        IVOppKb.post {
-            IVOppKb.setAsOpponent();
-            IVOppKb.notClickable();
-            IVOppKb.setSmaller();
-            IVOppKb.ini("AATRLŘJCTÁK");
+        opponentKeyboard.post {
+            opponentKeyboard.setAsOpponent();
+            opponentKeyboard.notClickable();
+            opponentKeyboard.setSmaller();
+            opponentKeyboard.ini("AATRLŘJCTÁK");
             var left = JSONArray();
             left.put("A");
             left.put("T");
@@ -230,8 +230,8 @@ class SettingsActivity : BaseMenuActivity() {
             left.put("C");
             left.put("T");
             left.put("A");
-            IVOppKb.setLeftToUse(left);
-            IVOppKb.setYellowsCount(3);
+            opponentKeyboard.setLeftToUse(left);
+            opponentKeyboard.setYellowsCount(3);
         }
 
         val me = this;

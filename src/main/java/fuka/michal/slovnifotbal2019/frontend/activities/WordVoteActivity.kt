@@ -27,24 +27,24 @@ class WordVoteActivity: BaseMenuActivity() {
     private fun checkWord(word: String){
         // Only lowercased, not trimmed, so a leading or trailing space fails the space check
         // below.
-        var wordTrim = word.toLowerCase()
+        var lowerWord = word.toLowerCase()
         // Only the plain space character is rejected; other whitespace passes.
-        if(wordTrim.contains(" ")){
+        if(lowerWord.contains(" ")){
             ErrorDialog(this).setText("Slovo obsahuje mezeru").showDialog()
             return
         }
         // Accepted length is 3 to 11 characters inclusive: "míč" passes, "ab" is rejected.
-        if(wordTrim.length < 3){
+        if(lowerWord.length < 3){
             ErrorDialog(this).setText("Slovo je příliš krátké").showDialog()
             return
         }
-        if(wordTrim.length > 11){
+        if(lowerWord.length > 11){
             ErrorDialog(this).setText("Slovo je příliš dlouhé").showDialog()
             return
         }
         val obj = JSONObject()
         obj.put("user_id", Game.instance.id)
-        obj.put("word", wordTrim)
+        obj.put("word", lowerWord)
         // The field is cleared before the request, so the typed word is gone even if sending
         // fails.
         findViewById<EditText>(R.id.ediWord).text.clear()

@@ -147,7 +147,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
 
             // Own messages go on the right. Both branches set every left/right pair because a
             // recycled view keeps the previous side's visibility.
-            val messageRight = if (item.user_id == Game.getInstance().id)
+            val messageView = if (item.user_id == Game.getInstance().id)
             {
                 mHolder.chatBgrRight.visibility = View.VISIBLE
                 mHolder.chatBgrLeft.visibility = View.INVISIBLE
@@ -254,9 +254,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
             imgArrow.setColorFilter(arrowColor)
             imgChatBgr.setColorFilter(arrowColor)
 
-            // messageRight holds whichever side's text view was chosen above, not always the right
-            // one.
-            messageRight.setTextColor(textColor)
+            messageView.setTextColor(textColor)
             tvDate.setTextColor(timeColor)
             tvUserName.setTextColor(timeColor)
 
@@ -264,7 +262,7 @@ class ChatAdapter(val context: Context, mShowLoadNext: Boolean = true) : BaseCha
 
             // Text from an ignored user is replaced by a placeholder. A null message clears the
             // text so a recycled row shows nothing stale.
-            messageRight.text = if (item.message != null)
+            messageView.text = if (item.message != null)
             {
                 if (!Game.getInstance().localSettings.isIgnored(item.user_id))
                 {

@@ -111,12 +111,12 @@ class DirectChatAdapter(context: Context, private val mMessages: ArrayList<Direc
         holder!!.imgChatAgent.visibility = View.INVISIBLE
         var profileView: ProfileView? = null
 
-        var textView: TextView? = null
+        var messageView: TextView? = null
         var progressBar: ProgressBar? = null
-        var textView2: TextView? = null
-        var imageView2: AppCompatImageView? = null
-        var imageView3: AppCompatImageView? = null
-        var imageView4: AppCompatImageView? = null
+        var dateView: TextView? = null
+        var sentIcon: AppCompatImageView? = null
+        var arrowView: AppCompatImageView? = null
+        var bubbleView: AppCompatImageView? = null
         // Every visibility on both sides is set in each branch, so a recycled row never shows
         // leftovers from a message on the other side.
         if (message.user_id_from == Game.instance.id) {
@@ -126,17 +126,17 @@ class DirectChatAdapter(context: Context, private val mMessages: ArrayList<Direc
             holder!!.imgArrowLeft.visibility = View.INVISIBLE
             holder!!.profileViewRight.visibility = View.VISIBLE
             holder!!.profileViewLeft.visibility = View.INVISIBLE
-            textView = holder!!.tvMessageRight
+            messageView = holder!!.tvMessageRight
             profileView = holder!!.profileViewRight
             profileView.setAvatar(Game.instance.avatarId)
             profileView.setRank(Game.instance.rank)
             profileView.setName(Game.instance.displayName, Game.instance.id)
             holder!!.tvUserNameRight.text = Game.instance.displayName
             progressBar = holder!!.pbMessageConfirmedRight
-            textView2 = holder!!.tvDateRight
-            imageView2 = holder!!.imgSentRight
-            imageView3 = holder!!.imgArrowRight
-            imageView4 = holder!!.imgChatBgrRight
+            dateView = holder!!.tvDateRight
+            sentIcon = holder!!.imgSentRight
+            arrowView = holder!!.imgArrowRight
+            bubbleView = holder!!.imgChatBgrRight
         } else {
             holder!!.chatBgrRight.visibility = View.INVISIBLE
             holder!!.chatBgrLeft.visibility = View.VISIBLE
@@ -149,42 +149,42 @@ class DirectChatAdapter(context: Context, private val mMessages: ArrayList<Direc
             profileView.setName(message.display_name_from, message.user_id_from)
             holder!!.tvUserNameLeft.text = message.display_name_from
             profileView.setRank(mPlayer.rank)
-            textView = holder!!.tvMessageLeft
+            messageView = holder!!.tvMessageLeft
             progressBar = holder!!.pbMessageConfirmedLeft
-            textView2 = holder!!.tvDateLeft
-            imageView2 = holder!!.imgSentLeft
-            imageView3 = holder!!.imgArrowLeft
-            imageView4 = holder!!.imgChatBgrLeft
+            dateView = holder!!.tvDateLeft
+            sentIcon = holder!!.imgSentLeft
+            arrowView = holder!!.imgArrowLeft
+            bubbleView = holder!!.imgChatBgrLeft
         }
         // A null message text shows as empty text rather than failing.
-        textView.text = mChatEmoticons.getSmiledText(mContext, message.message ?: "")
-        textView2.text = format(message.date)
+        messageView.text = mChatEmoticons.getSmiledText(mContext, message.message ?: "")
+        dateView.text = format(message.date)
         // The colour comes from the avatar of the profile being shown. A half-way blend toward
         // black is used for the text, and a half-way blend toward white for the arrow and bubble.
         val color = BaseChatAdapter.getChatColor(profileView!!.getAvatarId())
         val darkerColor = ColorUtility.blendARGB(color, Color.BLACK, 0.5f)
         val lighterColor = ColorUtility.blendARGB(color, Color.WHITE, 0.5f)
-        imageView3.setColorFilter(lighterColor)
-        imageView4.setColorFilter(lighterColor)
-        textView.setTextColor(darkerColor)
+        arrowView.setColorFilter(lighterColor)
+        bubbleView.setColorFilter(lighterColor)
+        messageView.setTextColor(darkerColor)
         // Until the message is confirmed, a spinner takes the place of the date and the status
         // icon.
         if (message.confirmed) {
             progressBar.visibility = View.INVISIBLE
-            textView2.visibility = View.VISIBLE
-            imageView2.visibility = View.VISIBLE
+            dateView.visibility = View.VISIBLE
+            sentIcon.visibility = View.VISIBLE
             // Shows chat_not_sent while the message is unread and the recipient is not the local
             // player; otherwise it shows eye.
-            imageView2.setImageResource(if (!message.readed && message.user_id_to != Game.instance.id) R.drawable.chat_not_sent else R.drawable.eye)
+            sentIcon.setImageResource(if (!message.readed && message.user_id_to != Game.instance.id) R.drawable.chat_not_sent else R.drawable.eye)
         } else {
             progressBar.visibility = View.VISIBLE
-            textView2.visibility = View.INVISIBLE
-            imageView2.visibility = View.INVISIBLE
+            dateView.visibility = View.INVISIBLE
+            sentIcon.visibility = View.INVISIBLE
         }
         // The status icon appears only on the local player's own messages, overriding what the
         // confirmed branch set.
         if (message.user_id_from != Game.instance.id) {
-            imageView2.visibility = View.INVISIBLE
+            sentIcon.visibility = View.INVISIBLE
         }
 
 

@@ -831,8 +831,8 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
             progressBar.setProgress(row.count)
 
             // Setup name
-            val lochal = ChallengeChecker.mChallengeMap!![row.name]
-            val name = lochal?.name ?: row.name
+            val challenge = ChallengeChecker.mChallengeMap!![row.name]
+            val name = challenge?.name ?: row.name
             tvCahllengeName.text = name
             neededCount.text = row.count.toString() + " / " + row.targetCount
 
@@ -967,10 +967,10 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
                 layout.findViewById<TextView>(R.id.tvDate).typeface = Fonts.avenirHeavy()
                 findViewById<LinearLayout>(R.id.llCompetitive).addView(layout)
 
-                val res = res.getJSONArray("competitive")
-                val len = res.length()
+                val rows = res.getJSONArray("competitive")
+                val len = rows.length()
                 for (i in 0 until len) {
-                    val comp = res.getJSONObject(i)
+                    val comp = rows.getJSONObject(i)
                     val layout = inflater.inflate(R.layout.ll_competitive_history, null)
                     layout.findViewById<TextView>(R.id.tvPosition).text = comp.getInt("position").toString()
                     // League points by finishing position: 1st gives 3, 2nd gives 2, 3rd gives 1,
@@ -1001,14 +1001,14 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
         val weekly = res.getJSONObject("weekly")
 
         Log.e(Config.TAG, daily.toString())
-        val getInt = daily.getInt("league_win_count")
+        val dailyLeagueWins = daily.getInt("league_win_count")
         findViewById<TextView>(R.id.tvSilverLeagueProfile)
-                .text =  "${getInt}x stříbrná liga"
+                .text =  "${dailyLeagueWins}x stříbrná liga"
 
         Log.e(Config.TAG, weekly.toString())
-        val getInt2 = weekly.getInt("league_win_count")
+        val weeklyLeagueWins = weekly.getInt("league_win_count")
         findViewById<TextView>(R.id.tvGoldenLeagueProfile)
-                .text = "${getInt2}x zlatá liga"
+                .text = "${weeklyLeagueWins}x zlatá liga"
 
         Log.e(Config.TAG, "MY RES: $res")
         // Show elo
@@ -1171,10 +1171,10 @@ class PlayerCardDialog(context: Context, tvNames: TextView? = null, var mPlayer:
     private fun openBlacklist(userId: String?) {
         this.dismiss()
 
-        val history = Intent(context, BlacklistActivity::class.java)
-        history.putExtra("display_name", mPlayer!!.displayName)
-        history.putExtra("user_id", userId)
-        context.startActivity(history)
+        val blacklist = Intent(context, BlacklistActivity::class.java)
+        blacklist.putExtra("display_name", mPlayer!!.displayName)
+        blacklist.putExtra("user_id", userId)
+        context.startActivity(blacklist)
     }
 
     fun build() {}

@@ -157,7 +157,7 @@ open class BaseMenuActivity : AppCompatActivity(), NotificationCallback {
 
     open fun onReconnected() {}
 
-    open fun onAvatarChanged(index: String) {}
+    open fun onAvatarChanged(avatarId: String) {}
 
     open fun onRankChanged(rank: Int) {}
 
@@ -230,13 +230,13 @@ open class BaseMenuActivity : AppCompatActivity(), NotificationCallback {
     }
 
     /**
-     * index has the form "name:#RRGGBB".
+     * avatarId has the form "name:#RRGGBB".
      */
-    fun changeAvatar(index: String) {
+    fun changeAvatar(avatarId: String) {
         mProgressDialog!!.setText("Měním avatara, čekejte prosím.").show()
-        post(Routes.HTTP_CHANGE_AVATAR, JSONObject().put("avatar_id", index)) {
-            Game.instance.avatarId = index
-            onAvatarChanged(index)
+        post(Routes.HTTP_CHANGE_AVATAR, JSONObject().put("avatar_id", avatarId)) {
+            Game.instance.avatarId = avatarId
+            onAvatarChanged(avatarId)
         }
     }
 

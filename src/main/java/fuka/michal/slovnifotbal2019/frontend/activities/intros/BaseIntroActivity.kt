@@ -48,14 +48,14 @@ open class BaseIntroActivity : AppCompatActivity() {
             onPageChange(position)
         }
 
-        override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
-            // arg0 is the left page of the current scroll. White is set only while a page still
-            // follows it.
-            if (arg0 + 1 < layouts!!.size)
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            // position is the left page of the current scroll. White is set only while a page
+            // still follows it.
+            if (position + 1 < layouts!!.size)
                 (findViewById<ViewPager>(R.id.view_pager)).setBackgroundColor(Color.WHITE)
         }
 
-        override fun onPageScrollStateChanged(arg0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
     }

@@ -167,10 +167,10 @@ class CompetitiveGameEndActivity : BaseMenuActivity() {
         findViewById<ProfileView>(R.id.profileOpponent).setName((players.size - 1).toString(), "")
 
         val extras = intent.extras
-        var timeElapsed = 0
+        var wordsCount = 0
         if (extras != null) {
             if (extras.containsKey("words_count")) {
-                timeElapsed = extras.getInt("words_count")
+                wordsCount = extras.getInt("words_count")
             }
         }
         var rank = 0
