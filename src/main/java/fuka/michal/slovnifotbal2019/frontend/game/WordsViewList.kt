@@ -57,8 +57,7 @@ class WordsViewList : ListView, WordsView {
             adapter = WordsAdapter(context, ArrayList())
         }
         (adapter as WordsAdapter).run {
-            // The adapter applies this index only to newly inflated rows; recycled rows keep the
-            // index they were built with.
+            // The adapter keeps this index for the word added next.
             this.drawableIndex = drawableIndex
             // Copied on every add, so a later listener change reaches rows inflated after it.
             mOnClickListener = this@WordsViewList.mOnClickListener

@@ -12,13 +12,14 @@ import fuka.michal.slovnifotbal2019.frontend.game.WordView
 class WordsAdapter(context: Context, var words: ArrayList<Word>) : BaseAdapter() {
 
     var drawableIndex = 0
+    private val mDrawableIndexes = HashMap<Word, Int>()
     var mOnClickListener: View.OnClickListener? = null
 
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
 
     /**
-     * The drawable index and click listener are applied only when a row is first inflated;
-     * recycled rows keep theirs.
+     * The click listener is applied only when a row is first inflated; recycled rows keep theirs.
+     * Each bound word gets the drawable index it was added with.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val holder: WordsAdapterHolder
@@ -36,6 +37,7 @@ class WordsAdapter(context: Context, var words: ArrayList<Word>) : BaseAdapter()
             view = convertView
         }
         getItem(position).run {
+            holder.wordView.drawableIndex = mDrawableIndexes[this] ?: drawableIndex
             holder.wordView.word = this
         }
         return view
@@ -69,6 +71,7 @@ class WordsAdapter(context: Context, var words: ArrayList<Word>) : BaseAdapter()
     fun addWord(word: Word, sort: Boolean = true) {
         // A word equal to one already in the list is ignored.
         if (words.contains(word)) return
+        mDrawableIndexes[word] = drawableIndex
         if (sort) {
             // Inserted before the first word it is gt than, else appended; returning right after
             // the insert stops iteration over the changed list.

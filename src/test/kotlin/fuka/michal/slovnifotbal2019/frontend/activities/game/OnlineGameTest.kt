@@ -26,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import fuka.michal.slovnifotbal2019.frontend.game.WordView
+import fuka.michal.slovnifotbal2019.frontend.game.WordsViewList
 
 /** A second device, registered and connected as [name]. */
 fun rival(name: String) = Device(StandIn.server.port).apply { register(name, "tajne"); connect() }
@@ -140,5 +143,22 @@ class OnlineGameTest {
         back.findViewById<View>(R.id.btnOnlineGame).performClick()
         waitUntil(what = "the offer") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvQuestion)?.text?.contains("reklamu") == true }
         assertTrue(generateSequence { shadowOf(back).nextStartedActivity }.none { it.component!!.className.contains("OnlineGame") })
+    }
+
+    @Test
+    fun aListOfBothPlayersWordsKeepsEachPlayersColours() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WordView.iniDrawables(activity)
+        val list = WordsViewList(activity).also { activity.setContentView(it) }
+        fun rows(): List<Pair<String, Int>> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 1280)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<WordView>(R.id.wordView).run { word.text to drawableIndex } }
+        }
+        list.addMyWord(Word("les", true, false, true))
+        assertEquals(listOf("les" to 0), rows())
+        // the opponent's longer word sorts first, onto the row that showed mine
+        list.addOpponentWord(Word("kolo", true, false, true))
+        assertEquals(listOf("kolo" to 1, "les" to 0), rows())
     }
 }
