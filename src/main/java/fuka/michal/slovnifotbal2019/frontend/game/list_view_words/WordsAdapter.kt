@@ -27,10 +27,7 @@ class WordsAdapter(context: Context, var words: ArrayList<Word>) : BaseAdapter()
         if (convertView == null) {
             view = mLayoutInflater.inflate(R.layout.list_view_word_row, null)
             holder = WordsAdapterHolder(view.findViewById<WordView>(R.id.wordView))
-            holder.wordView.apply {
-                drawableIndex = this@WordsAdapter.drawableIndex
-                setOnClickListener(mOnClickListener)
-            }
+            holder.wordView.setOnClickListener(mOnClickListener)
             view.tag = holder
         } else {
             holder = convertView.tag as WordsAdapterHolder
