@@ -49,7 +49,8 @@ class Config {
         var IP = if (LOCAL_SERVER) "10.0.2.2" else "back-prod.wordgame.example"
         val HTTP_SERVER get() = if (PORT == null) "http://" + IP else "http://" + IP + ":" + PORT
         val SOCKET_SERVER get() = if (PORT == null) "http://" + IP else "http://" + IP + ":" + PORT
-        val JSON_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        // A new formatter on each use: the socket's thread and the UI thread parse dates at once.
+        val JSON_DATE_FORMAT get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         var RC4 = LOCAL_SERVER
 
         var SERVER_STATUS_HOST = "http://status.wordgame.example/"

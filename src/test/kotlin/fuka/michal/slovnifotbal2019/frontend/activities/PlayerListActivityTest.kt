@@ -7,6 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import fuka.michal.slovnifotbal2019.R
 import fuka.michal.slovnifotbal2019.StandIn
+import fuka.michal.slovnifotbal2019.backend.players.Player
 import fuka.michal.slovnifotbal2019.dialogText
 import fuka.michal.slovnifotbal2019.follow
 import fuka.michal.slovnifotbal2019.frontend.dialogs.PlayerCardDialog
@@ -20,9 +21,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Collections
+import kotlin.concurrent.thread
 
 /** Opens the player list from a new account's main menu. */
 fun openPlayerList(name: String): PlayerListActivity {
@@ -115,5 +119,16 @@ class PlayerListActivityTest {
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(InvitationActivity::class.java.name, intent.component!!.className)
         assertEquals(other.userId, intent.getStringExtra("invited_user"))
+    }
+
+    @Test
+    fun aConnectingPlayerIsParsedAlikeOnEveryThread() {
+        // Players parses each player_connected on the socket's thread while the menu parses it on the UI thread
+        val json = JSONObject().put("user_id", other.userId).put("logged_date", "2025-06-01T10:20:30.456Z")
+        val first = Player.fromJSONObject(json).loggedDate
+        val parsed = Collections.synchronizedSet(HashSet<Any?>())
+        (1..4).map { thread { repeat(500) { parsed.add(runCatching { Player.fromJSONObject(json).loggedDate }.getOrElse { it.toString() }) } } }
+            .forEach { it.join() }
+        assertEquals(setOf(first), parsed)
     }
 }
